@@ -175,7 +175,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         Retrofit retrofitt = new Retrofit.Builder()
-                .baseUrl("https://www.remote-config.example/")
+                .baseUrl(System.getProperty("remoteconfig.url", "https://www.remote-config.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -244,7 +244,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         Retrofit retrofitt = new Retrofit.Builder()
-                .baseUrl("https://www.remote-config.example/")
+                .baseUrl(System.getProperty("remoteconfig.url", "https://www.remote-config.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -299,7 +299,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         Retrofit retrofitt = new Retrofit.Builder()
-                .baseUrl("https://www.remote-config.example/")
+                .baseUrl(System.getProperty("remoteconfig.url", "https://www.remote-config.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -362,7 +362,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         Retrofit retrofitt = new Retrofit.Builder()
-                .baseUrl("https://www.remote-config.example/")
+                .baseUrl(System.getProperty("remoteconfig.url", "https://www.remote-config.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -449,7 +449,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         Retrofit retrofitt = new Retrofit.Builder()
-                .baseUrl("https://www.remote-config.example/")
+                .baseUrl(System.getProperty("remoteconfig.url", "https://www.remote-config.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -519,7 +519,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         Retrofit retrofitt = new Retrofit.Builder()
-                .baseUrl("https://www.remote-config.example/")
+                .baseUrl(System.getProperty("remoteconfig.url", "https://www.remote-config.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

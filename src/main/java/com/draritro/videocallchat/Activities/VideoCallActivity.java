@@ -536,7 +536,7 @@ public class VideoCallActivity extends AppCompatActivity {
     }
     private void getdata() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://videos.example/")
+                .baseUrl(System.getProperty("videos.url", "https://videos.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
