@@ -28,8 +28,9 @@ public final class Host {
     private Host() {
     }
 
-    /** Starts the static server once, and sets the settings. */
+    /** Starts the static server once, sets the settings and empties the app's remote config. */
     public static synchronized void setUp() throws Exception {
+        clearSettings();
         // Retrofit hands its callbacks to the main thread only on Dalvik, as on a device.
         System.setProperty("java.vm.name", "Dalvik");
         System.setProperty("remoteconfig.url", URL);
@@ -61,6 +62,23 @@ public final class Host {
                 field.set(null, "");
             }
         }
+    }
+
+    /** Fetches the six tables as SplashActivity does, and waits for them. */
+    public static void loadSettings() throws InterruptedException {
+        SplashActivity.getdata();
+        SplashActivity.getdatamoreapp();
+        SplashActivity.getdatacustominter();
+        SplashActivity.getdatasinglecustominter();
+        SplashActivity.getdataId();
+        SplashActivity.getcardviewaddata();
+        waitFor(Host::settingsLoaded);
+    }
+
+    public static boolean settingsLoaded() {
+        return !SplashActivity.alladstatus.isEmpty() && !SplashActivity.rateuslink.isEmpty()
+                && !SplashActivity.custominterstatus.isEmpty() && !SplashActivity.sbuttontext.isEmpty()
+                && !SplashActivity.gameid.isEmpty() && !SplashActivity.cardviewadstatus.isEmpty();
     }
 
     /** Lets the main looper run, with real time passing, until the condition holds. */

@@ -20,7 +20,6 @@ public class SplashTest {
     @Before
     public void setUp() throws Exception {
         Host.setUp();
-        Host.clearSettings();
     }
 
     @Test
@@ -34,9 +33,7 @@ public class SplashTest {
         assertEquals(TermsPolicyActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        Host.waitFor(() -> !SplashActivity.alladstatus.isEmpty() && !SplashActivity.rateuslink.isEmpty()
-                && !SplashActivity.custominterstatus.isEmpty() && !SplashActivity.sbuttontext.isEmpty()
-                && !SplashActivity.gameid.isEmpty() && !SplashActivity.cardviewadstatus.isEmpty());
+        Host.waitFor(Host::settingsLoaded);
         assertEquals("yes", SplashActivity.alladstatus);
         assertEquals("https://apps.example/more", SplashActivity.moreapplink);
         assertEquals("Install", SplashActivity.buttontext);
