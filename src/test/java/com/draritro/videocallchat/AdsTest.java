@@ -1,0 +1,99 @@
+package com.draritro.videocallchat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.draritro.videocallchat.Activities.CustomInterActivity;
+import com.draritro.videocallchat.Activities.GenderActivity;
+import com.draritro.videocallchat.Activities.SplashActivity;
+import com.draritro.videocallchat.Activities.TimerActivity;
+import com.google.android.gms.ads.AdView;
+import com.unity3d.services.banners.BannerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    @Before
+    public void setUp() throws Exception {
+        Host.setUp();
+        Host.loadSettings();
+        ShadowLog.clear();
+    }
+
+    @Test
+    public void flagsOnPlaceEveryBannerAndShowTheInterstitialsThreeSecondsLater() throws Exception {
+        GenderActivity gender = Robolectric.buildActivity(GenderActivity.class).setup().get();
+        assertPlaced(gender, R.id.admobbannerad, AdView.class);
+        assertPlaced(gender, R.id.bannerad, MaxAdView.class);
+        assertPlaced(gender, R.id.banner_ad, BannerView.class);
+        assertEquals(View.VISIBLE, gender.findViewById(R.id.startAppBanner).getVisibility());
+
+        Host.pass(2900);
+        assertTrue(shows().isEmpty());
+        Host.pass(1100);
+        assertTrue(shows().contains("StartApp: show interstitial"));
+        assertTrue(shows().contains("AppLovin: show interstitial applovin-inter-1"));
+        assertTrue(shows().contains("AdMob: show interstitial admob-inter-1"));
+        assertTrue(shows().contains("UnityAds: show Interstitial_Android"));
+        List<String> sets = new ArrayList<>();
+        for (Intent intent = shadowOf(gender).getNextStartedActivity(); intent != null; intent = shadowOf(gender).getNextStartedActivity()) {
+            assertEquals(CustomInterActivity.class.getName(), intent.getComponent().getClassName());
+            sets.add(intent.getStringExtra("i"));
+        }
+        assertTrue(sets.contains("1") && sets.contains("0"));
+    }
+
+    @Test
+    public void flagsOffPlaceNoAd() throws Exception {
+        SplashActivity.alladstatus = "no";
+        SplashActivity.custominterstatus = "no";
+        GenderActivity gender = Robolectric.buildActivity(GenderActivity.class).setup().get();
+        for (int id : new int[]{R.id.admobbannerad, R.id.bannerad, R.id.banner_ad, R.id.startAppBanner}) {
+            assertEquals(View.GONE, gender.findViewById(id).getVisibility());
+        }
+        Host.pass(5000);
+        assertTrue(shows().isEmpty());
+        assertNull(shadowOf(gender).getNextStartedActivity());
+    }
+
+    @Test
+    public void timerPlacesTheNativeAds() throws Exception {
+        TimerActivity timer = Robolectric.buildActivity(TimerActivity.class).setup().get();
+        assertEquals(View.VISIBLE, timer.findViewById(R.id.my_template).getVisibility());
+        assertEquals(View.VISIBLE, timer.findViewById(R.id.startAppMrec).getVisibility());
+        assertPlaced(timer, R.id.native_ad_layout, MaxNativeAdView.class);
+    }
+
+    private static void assertPlaced(android.app.Activity screen, int container, Class<?> ad) {
+        ViewGroup group = screen.findViewById(container);
+        assertEquals(View.VISIBLE, group.getVisibility());
+        assertTrue(ad.isInstance(group.getChildAt(0)));
+    }
+
+    private static List<String> shows() {
+        List<String> lines = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg.startsWith("show")) {
+                lines.add(item.tag + ": " + item.msg);
+            }
+        }
+        return lines;
+    }
+}
