@@ -56,7 +56,7 @@ public final class Host {
     }
 
     /** Empties SplashActivity's settings, as on a fresh start of the app. */
-    public static void clearSettings() throws IllegalAccessException {
+    private static void clearSettings() throws IllegalAccessException {
         for (Field field : SplashActivity.class.getFields()) {
             if (Modifier.isStatic(field.getModifiers()) && field.getType() == String.class) {
                 field.set(null, "");
@@ -98,15 +98,7 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** The next activity that the given one started, created and resumed as Android would. */
-    public static Activity next(Activity from) throws ClassNotFoundException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            throw new AssertionError("no activity started from " + from.getClass().getSimpleName());
-        }
-        return start(intent);
-    }
-
+    /** Creates and resumes the activity that the intent names, as Android would. */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
