@@ -15,6 +15,7 @@ import com.draritro.videocallchat.Activities.CustomInterActivity;
 import com.draritro.videocallchat.Activities.GenderActivity;
 import com.draritro.videocallchat.Activities.SplashActivity;
 import com.draritro.videocallchat.Activities.TimerActivity;
+import com.draritro.videocallchat.Activities.VideoCallActivity;
 import com.google.android.gms.ads.AdView;
 import com.unity3d.services.banners.BannerView;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,20 @@ public class AdsTest {
             sets.add(intent.getStringExtra("i"));
         }
         assertTrue(sets.contains("1") && sets.contains("0"));
+    }
+
+    @Test
+    public void videoCallShowsItsInterstitialsThreeSecondsLater() throws Exception {
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class).setup().get();
+        Host.pass(2900);
+        assertTrue(shows().isEmpty());
+        assertNull(shadowOf(call).getNextStartedActivity());
+        Host.pass(1500);
+        assertTrue(shows().containsAll(Arrays.asList("StartApp: show interstitial", "AppLovin: show interstitial applovin-inter-1",
+                "AdMob: show interstitial admob-inter-1", "UnityAds: show Interstitial_Android")));
+        Intent custom = shadowOf(call).getNextStartedActivity();
+        assertEquals(CustomInterActivity.class.getName(), custom.getComponent().getClassName());
+        assertEquals("0", custom.getStringExtra("i"));
     }
 
     @Test

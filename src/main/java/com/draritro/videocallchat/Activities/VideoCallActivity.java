@@ -157,6 +157,23 @@ public class VideoCallActivity extends AppCompatActivity {
         } );
 
         if (SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")){
+            if (SplashActivity.admobinterstatus.equals("yes")){
+                Admob.loadinad(this);
+                loadintad(2);
+            }
+            if (SplashActivity.startappinterstatus.equals("yes")){
+                loadintad(2);
+            }
+            if (SplashActivity.unityinterstatus.equals("yes")){
+                loadintad(2);
+            }
+            if (SplashActivity.singlecustominterstatus.equals("yes")){
+                loadintad(1);
+            }
+            if (SplashActivity.applovininterstatus.equals("yes")){
+                AdsHelper.loadintertitial(this);
+                loadintad(2);
+            }
         }
         reportbtn.setOnClickListener(new View.OnClickListener() {
             @Override
