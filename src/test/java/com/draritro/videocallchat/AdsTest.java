@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +49,7 @@ public class AdsTest {
         Host.pass(2900);
         assertTrue(shows().isEmpty());
         Host.pass(1100);
-        assertTrue(shows().contains("StartApp: show interstitial"));
-        assertTrue(shows().contains("AppLovin: show interstitial applovin-inter-1"));
-        assertTrue(shows().contains("AdMob: show interstitial admob-inter-1"));
-        assertTrue(shows().contains("UnityAds: show Interstitial_Android"));
+        assertEveryNetworkInterstitialShown();
         List<String> sets = new ArrayList<>();
         for (Intent intent = shadowOf(gender).getNextStartedActivity(); intent != null; intent = shadowOf(gender).getNextStartedActivity()) {
             assertEquals(CustomInterActivity.class.getName(), intent.getComponent().getClassName());
@@ -69,8 +65,7 @@ public class AdsTest {
         assertTrue(shows().isEmpty());
         assertNull(shadowOf(call).getNextStartedActivity());
         Host.pass(1500);
-        assertTrue(shows().containsAll(Arrays.asList("StartApp: show interstitial", "AppLovin: show interstitial applovin-inter-1",
-                "AdMob: show interstitial admob-inter-1", "UnityAds: show Interstitial_Android")));
+        assertEveryNetworkInterstitialShown();
         Intent custom = shadowOf(call).getNextStartedActivity();
         assertEquals(CustomInterActivity.class.getName(), custom.getComponent().getClassName());
         assertEquals("0", custom.getStringExtra("i"));
@@ -101,6 +96,13 @@ public class AdsTest {
         ViewGroup group = screen.findViewById(container);
         assertEquals(View.VISIBLE, group.getVisibility());
         assertTrue(ad.isInstance(group.getChildAt(0)));
+    }
+
+    private static void assertEveryNetworkInterstitialShown() {
+        assertTrue(shows().contains("StartApp: show interstitial"));
+        assertTrue(shows().contains("AppLovin: show interstitial applovin-inter-1"));
+        assertTrue(shows().contains("AdMob: show interstitial admob-inter-1"));
+        assertTrue(shows().contains("UnityAds: show Interstitial_Android"));
     }
 
     private static List<String> shows() {
