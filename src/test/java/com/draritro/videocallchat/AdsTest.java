@@ -50,12 +50,7 @@ public class AdsTest {
         assertTrue(shows().isEmpty());
         Host.pass(1100);
         assertEveryNetworkInterstitialShown();
-        List<String> sets = new ArrayList<>();
-        for (Intent intent = shadowOf(gender).getNextStartedActivity(); intent != null; intent = shadowOf(gender).getNextStartedActivity()) {
-            assertEquals(CustomInterActivity.class.getName(), intent.getComponent().getClassName());
-            sets.add(intent.getStringExtra("i"));
-        }
-        assertTrue(sets.contains("1") && sets.contains("0"));
+        assertBothCustomInterstitialsStarted(gender);
     }
 
     @Test
@@ -66,9 +61,7 @@ public class AdsTest {
         assertNull(shadowOf(call).getNextStartedActivity());
         Host.pass(1500);
         assertEveryNetworkInterstitialShown();
-        Intent custom = shadowOf(call).getNextStartedActivity();
-        assertEquals(CustomInterActivity.class.getName(), custom.getComponent().getClassName());
-        assertEquals("0", custom.getStringExtra("i"));
+        assertBothCustomInterstitialsStarted(call);
     }
 
     @Test
@@ -96,6 +89,15 @@ public class AdsTest {
         ViewGroup group = screen.findViewById(container);
         assertEquals(View.VISIBLE, group.getVisibility());
         assertTrue(ad.isInstance(group.getChildAt(0)));
+    }
+
+    private static void assertBothCustomInterstitialsStarted(android.app.Activity screen) {
+        List<String> sets = new ArrayList<>();
+        for (Intent intent = shadowOf(screen).getNextStartedActivity(); intent != null; intent = shadowOf(screen).getNextStartedActivity()) {
+            assertEquals(CustomInterActivity.class.getName(), intent.getComponent().getClassName());
+            sets.add(intent.getStringExtra("i"));
+        }
+        assertTrue(sets.contains("1") && sets.contains("0"));
     }
 
     private static void assertEveryNetworkInterstitialShown() {

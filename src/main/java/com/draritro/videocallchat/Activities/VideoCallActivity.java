@@ -156,6 +156,9 @@ public class VideoCallActivity extends AppCompatActivity {
             }
         } );
 
+        if (SplashActivity.custominterstatus.equals("yes")){
+            loadintad(0);
+        }
         if (SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")){
             if (SplashActivity.admobinterstatus.equals("yes")){
                 Admob.loadinad(this);
