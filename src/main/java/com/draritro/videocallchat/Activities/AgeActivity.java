@@ -268,9 +268,12 @@ public class AgeActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Order matters: showloadingdialog must run before checkinternet, which dereferences
-        // alertDialogloading. Both run on every resume, so a new dialog is built each time.
+        // alertDialogloading. The dialog is built on the first resume only, so a shown one stays
+        // the one that check again dismisses.
         addage();
-        showloadingdialog();
+        if (alertDialogloading == null) {
+            showloadingdialog();
+        }
         checkinternet();
     }
 

@@ -274,9 +274,11 @@ public class CountryActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // showloadingdialog must come before checkinternet, which uses alertDialogloading. A fresh
-        // dialog is built on every resume.
-        showloadingdialog();
+        // showloadingdialog must come before checkinternet, which uses alertDialogloading. The
+        // dialog is built on the first resume only.
+        if (alertDialogloading == null) {
+            showloadingdialog();
+        }
         checkinternet();
     }
 

@@ -264,14 +264,16 @@ public class GenderActivity extends AppCompatActivity {
     }
 
     /**
-     * The dialog is rebuilt on every resume before the check. Offline, its non-cancelable state
+     * The dialog is built on the first resume, before the check. Offline, its non-cancelable state
      * blocks the screen until the connection returns or close finishes the activity.
      */
     @Override
     protected void onResume() {
         super.onResume();
 
-        showloadingdialog();
+        if (alertDialogloading == null) {
+            showloadingdialog();
+        }
         checkinternet();
     }
 

@@ -280,8 +280,10 @@ public class LanguageActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The dialog must be built before checkinternet, because checkinternet reads
-        // alertDialogloading. A new dialog is built on every resume.
-        showloadingdialog();
+        // alertDialogloading. It is built on the first resume only.
+        if (alertDialogloading == null) {
+            showloadingdialog();
+        }
         checkinternet();
 
     }

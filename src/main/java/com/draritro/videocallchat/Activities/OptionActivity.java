@@ -310,9 +310,11 @@ public class OptionActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The dialog is rebuilt on every resume before checkinternet() uses it. Calling
+        // The dialog is built on the first resume, before checkinternet() uses it. Calling
         // checkinternet() first on the first resume would find alertDialogloading still null.
-        showloadingdialog();
+        if (alertDialogloading == null) {
+            showloadingdialog();
+        }
         checkinternet();
     }
 

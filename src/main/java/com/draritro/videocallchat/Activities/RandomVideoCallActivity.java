@@ -398,10 +398,11 @@ public class RandomVideoCallActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This order is required: checkinternet needs the dialog that showloadingdialog creates.
-        // Because it runs on every resume, connectivity is checked again whenever the screen
-        // returns.
-        showloadingdialog();
+        // This order is required: checkinternet needs the dialog that showloadingdialog creates
+        // on the first resume. Connectivity is checked again whenever the screen returns.
+        if (alertDialogloading == null) {
+            showloadingdialog();
+        }
         checkinternet();
     }
 

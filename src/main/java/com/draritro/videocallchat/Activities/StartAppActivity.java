@@ -587,8 +587,6 @@ public class StartAppActivity extends AppCompatActivity {
         Button nobtn = exitView.findViewById(R.id.checkagain);
         myDialog.setView(exitView);
         myDialog.setCancelable(false);
-        // The dialog is replaced on every call. The field always points at the one built most
-        // recently.
         alertDialoginternet = myDialog.create();
         yesbtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -607,13 +605,16 @@ public class StartAppActivity extends AppCompatActivity {
     }
 
     /**
-     * The order matters: the dialog must exist before checkinternet touches it. Both run on every
-     * resume, including after returning from an ad or another screen.
+     * The order matters: the dialog must exist before checkinternet touches it. It is built on the
+     * first resume, and the check runs on every resume, including after returning from an ad or
+     * another screen.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        showinternetloadingdialog();
+        if (alertDialoginternet == null) {
+            showinternetloadingdialog();
+        }
         checkinternet();
     }
 

@@ -170,8 +170,10 @@ public class TermsPolicyActivity extends AppCompatActivity {
         super.onResume();
 
         // Must run before checkinternet(), which calls methods on alertDialoginternet and needs
-        // the dialog created first.
-        showinternetloadingdialog();
+        // the dialog created first. It is built on the first resume only.
+        if (alertDialoginternet == null) {
+            showinternetloadingdialog();
+        }
 
 
         checkinternet();
