@@ -5,15 +5,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.draritro.videocallchat.Activities.AgeActivity;
+import com.draritro.videocallchat.Activities.CountryActivity;
 import com.draritro.videocallchat.Activities.CustomInterActivity;
 import com.draritro.videocallchat.Activities.GenderActivity;
+import com.draritro.videocallchat.Activities.LanguageActivity;
+import com.draritro.videocallchat.Activities.OptionActivity;
+import com.draritro.videocallchat.Activities.RandomVideoCallActivity;
 import com.draritro.videocallchat.Activities.SplashActivity;
+import com.draritro.videocallchat.Activities.StartAppActivity;
 import com.draritro.videocallchat.Activities.TimerActivity;
 import com.draritro.videocallchat.Activities.VideoCallActivity;
 import com.google.android.gms.ads.AdView;
@@ -27,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +74,17 @@ public class AdsTest {
     }
 
     @Test
+    public void everyOtherScreenShowsEachNetworkInterstitialOnce() throws Exception {
+        for (Class<? extends Activity> type : Arrays.asList(StartAppActivity.class, CountryActivity.class,
+                LanguageActivity.class, AgeActivity.class, OptionActivity.class, RandomVideoCallActivity.class)) {
+            Robolectric.buildActivity(type).setup();
+            Host.pass(4500);
+            assertEveryNetworkInterstitialShown();
+            ShadowLog.clear();
+        }
+    }
+
+    @Test
     public void flagsOffPlaceNoAd() throws Exception {
         SplashActivity.alladstatus = "no";
         SplashActivity.custominterstatus = "no";
@@ -85,13 +105,13 @@ public class AdsTest {
         assertPlaced(timer, R.id.native_ad_layout, MaxNativeAdView.class);
     }
 
-    private static void assertPlaced(android.app.Activity screen, int container, Class<?> ad) {
+    private static void assertPlaced(Activity screen, int container, Class<?> ad) {
         ViewGroup group = screen.findViewById(container);
         assertEquals(View.VISIBLE, group.getVisibility());
         assertTrue(ad.isInstance(group.getChildAt(0)));
     }
 
-    private static void assertBothCustomInterstitialsStarted(android.app.Activity screen) {
+    private static void assertBothCustomInterstitialsStarted(Activity screen) {
         List<String> sets = new ArrayList<>();
         for (Intent intent = shadowOf(screen).getNextStartedActivity(); intent != null; intent = shadowOf(screen).getNextStartedActivity()) {
             assertEquals(CustomInterActivity.class.getName(), intent.getComponent().getClassName());
@@ -101,10 +121,10 @@ public class AdsTest {
     }
 
     private static void assertEveryNetworkInterstitialShown() {
-        assertTrue(shows().contains("StartApp: show interstitial"));
-        assertTrue(shows().contains("AppLovin: show interstitial applovin-inter-1"));
-        assertTrue(shows().contains("AdMob: show interstitial admob-inter-1"));
-        assertTrue(shows().contains("UnityAds: show Interstitial_Android"));
+        for (String show : new String[]{"StartApp: show interstitial", "AppLovin: show interstitial applovin-inter-1",
+                "AdMob: show interstitial admob-inter-1", "UnityAds: show Interstitial_Android"}) {
+            assertEquals(show, 1, Collections.frequency(shows(), show));
+        }
     }
 
     private static List<String> shows() {

@@ -123,8 +123,7 @@ public class AgeActivity extends AppCompatActivity {
                 bannerAd.addView(bottomBanner);
                 bannerAd.setVisibility(View.VISIBLE);
             }
-            // Each enabled network below queues its own loadintad(2), and every run re-checks all
-            // four network flags, so with two networks on, each one's show is attempted twice.
+            // Each enabled network below queues its own loadintad run, with its own code.
             if (SplashActivity.allnetworkinterstatus.equals("yes")){
                 if (SplashActivity.admobinterstatus.equals("yes")) {
                     // This only starts the load. The show happens in loadintad 3000 ms later, and
@@ -133,17 +132,17 @@ public class AgeActivity extends AppCompatActivity {
                     loadintad(2);
                 }
                 if (SplashActivity.startappinterstatus.equals("yes")) {
-                    loadintad(2);
+                    loadintad(3);
                 }
                 if (SplashActivity.unityinterstatus.equals("yes")) {
-                    loadintad(2);
+                    loadintad(4);
                 }
                 if(SplashActivity.singlecustominterstatus.equals("yes")){
                     loadintad(1);
                 }
                 if(SplashActivity.applovininterstatus.equals("yes")){
                     AdsHelper.loadintertitial(AgeActivity.this);
-                    loadintad(2);
+                    loadintad(5);
                 }
             }
         }
@@ -279,8 +278,8 @@ public class AgeActivity extends AppCompatActivity {
 
     /**
      * x picks the path: 0 opens CustomInterActivity with "i" = "1", 1 opens it with "i" = "0", and
-     * 2 tries the network interstitials. The loading card appears 1000 ms after the call, and the
-     * ad step runs 2000 ms after that, 3000 ms in all.
+     * 2 to 5 try the AdMob, StartApp, Unity and AppLovin interstitial. The loading card appears
+     * 1000 ms after the call, and the ad step runs 2000 ms after that, 3000 ms in all.
      */
     private void loadintad(int x) {
         new Handler().postDelayed(new Runnable() {
@@ -293,13 +292,13 @@ public class AgeActivity extends AppCompatActivity {
                         loadingadcard.setVisibility(View.GONE);
                         // The flags are read again when the timer fires, not when loadintad was
                         // called.
-                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && x==2) {
+                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && x==3) {
                             StartAppAd.showAd(AgeActivity.this);
                         }
-                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==2) {
+                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==4) {
                             loadInterstital();
                         }
-                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==2) {
+                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==5) {
                             AdsHelper.showIntertitial(AgeActivity.this);
                         }
                         if (SplashActivity.admobinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==2) {

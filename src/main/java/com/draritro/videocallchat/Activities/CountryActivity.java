@@ -120,9 +120,7 @@ public class CountryActivity extends AppCompatActivity {
                 bannerAd.addView(bottomBanner);
                 bannerAd.setVisibility(View.VISIBLE);
             }
-            // Every enabled network here queues a separate loadintad(2), and each run re-checks
-            // all four flags. The number of show attempts per network therefore equals the number
-            // of networks enabled.
+            // Every enabled network here queues a separate loadintad run, with its own code.
             if (SplashActivity.allnetworkinterstatus.equals("yes")){
                 if (SplashActivity.admobinterstatus.equals("yes")) {
                     // This only starts the load. The show happens in loadintad 3000 ms later and
@@ -131,17 +129,17 @@ public class CountryActivity extends AppCompatActivity {
                     loadintad(2);
                 }
                 if (SplashActivity.startappinterstatus.equals("yes")) {
-                    loadintad(2);
+                    loadintad(3);
                 }
                 if (SplashActivity.unityinterstatus.equals("yes")) {
-                    loadintad(2);
+                    loadintad(4);
                 }
                 if(SplashActivity.singlecustominterstatus.equals("yes")){
                     loadintad(1);
                 }
                 if(SplashActivity.applovininterstatus.equals("yes")){
                     AdsHelper.loadintertitial(CountryActivity.this);
-                    loadintad(2);
+                    loadintad(5);
                 }
             }
         }
@@ -284,8 +282,8 @@ public class CountryActivity extends AppCompatActivity {
 
     /**
      * x chooses the path: 0 launches CustomInterActivity with "i" = "1", 1 launches it with "i" =
-     * "0", and 2 shows network interstitials. Timeline: the loading card appears at 1000 ms, then
-     * is hidden and the ad step runs at 3000 ms.
+     * "0", and 2 to 5 show the AdMob, StartApp, Unity and AppLovin interstitial. Timeline: the
+     * loading card appears at 1000 ms, then is hidden and the ad step runs at 3000 ms.
      */
     private void loadintad(int x) {
         new Handler().postDelayed(new Runnable() {
@@ -298,13 +296,13 @@ public class CountryActivity extends AppCompatActivity {
                         loadingadcard.setVisibility(View.GONE);
                         // The status flags are evaluated when this fires, so changes made after
                         // the call still apply.
-                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && x==2) {
+                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && x==3) {
                             StartAppAd.showAd(CountryActivity.this);
                         }
-                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==2) {
+                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==4) {
                             loadInterstital();
                         }
-                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==2) {
+                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==5) {
                             AdsHelper.showIntertitial(CountryActivity.this);
                         }
                         if (SplashActivity.admobinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==2) {

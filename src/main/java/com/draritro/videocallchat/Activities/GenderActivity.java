@@ -126,8 +126,7 @@ public class GenderActivity extends AppCompatActivity {
                 bannerAd.addView(bottomBanner);
                 bannerAd.setVisibility(View.VISIBLE);
             }
-            // Each enabled network queues its own loadintad(2). Each run checks every network
-            // flag, so enabling three networks schedules three runs.
+            // Each enabled network queues its own loadintad run, with its own code.
             if (SplashActivity.allnetworkinterstatus.equals("yes")) {
                 if (SplashActivity.admobinterstatus.equals("yes")) {
                     // The AdMob show step runs about 3 s later and is skipped if
@@ -136,17 +135,17 @@ public class GenderActivity extends AppCompatActivity {
                     loadintad(2);
                 }
                 if (SplashActivity.startappinterstatus.equals("yes")) {
-                    loadintad(2);
+                    loadintad(3);
                 }
                 if (SplashActivity.unityinterstatus.equals("yes")) {
-                    loadintad(2);
+                    loadintad(4);
                 }
                 if (SplashActivity.singlecustominterstatus.equals("yes")) {
                     loadintad(1);
                 }
                 if (SplashActivity.applovininterstatus.equals("yes")) {
                     AdsHelper.loadintertitial(GenderActivity.this);
-                    loadintad(2);
+                    loadintad(5);
                 }
             }
         }
@@ -280,7 +279,8 @@ public class GenderActivity extends AppCompatActivity {
 
     /**
      * Shows an interstitial after a fixed delay. adType 0 is the custom interstitial with "i"="1",
-     * 1 is the custom one with "i"="0", and 2 is the network interstitials. The loading card
+     * 1 is the custom one with "i"="0", and 2 to 5 are the AdMob, StartApp, Unity and AppLovin
+     * interstitials. The loading card
      * appears after 1000 ms and stays 2000 ms, so the ad starts about 3 s after the call.
      */
     private void loadintad(int no) {
@@ -294,12 +294,12 @@ public class GenderActivity extends AppCompatActivity {
                     public void run() {
                         loadingadcard.setVisibility(View.GONE);
 
-                        // Network ads run only for adType 2. The flags are read again when the
-                        // delayed code runs, not when it was scheduled.
+                        // Each network ad runs only for its own adType. The flags are read again
+                        // when the delayed code runs, not when it was scheduled.
                         if (SplashActivity.startappinterstatus.equals("yes")) {
                             if (SplashActivity.alladstatus.equals("yes")) {
                                 if (SplashActivity.allnetworkinterstatus.equals("yes")) {
-                                    if (adType == 2) {
+                                    if (adType == 3) {
                                         StartAppAd.showAd(GenderActivity.this);
                                     }
                                 }
@@ -307,7 +307,7 @@ public class GenderActivity extends AppCompatActivity {
                         } if (SplashActivity.unityinterstatus.equals("yes")) {
                             if (SplashActivity.alladstatus.equals("yes")) {
                                 if (SplashActivity.allnetworkinterstatus.equals("yes")) {
-                                    if (adType == 2) {
+                                    if (adType == 4) {
                                       loadInterstital();
                                     }
                                 }
@@ -315,7 +315,7 @@ public class GenderActivity extends AppCompatActivity {
                         }  if (SplashActivity.applovininterstatus.equals("yes")) {
                             if (SplashActivity.alladstatus.equals("yes")) {
                                 if (SplashActivity.allnetworkinterstatus.equals("yes")) {
-                                    if (adType == 2) {
+                                    if (adType == 5) {
                                         AdsHelper.showIntertitial(GenderActivity.this);
 
                                     }

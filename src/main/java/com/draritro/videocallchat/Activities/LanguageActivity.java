@@ -113,11 +113,11 @@ public class LanguageActivity extends AppCompatActivity {
                 }
                 if(SplashActivity.startappinterstatus.equals("yes"))
                 {
-                    loadintad(2);
+                    loadintad(3);
                 }
                 if(SplashActivity.unityinterstatus.equals("yes"))
                 {
-                    loadintad(2);
+                    loadintad(4);
                 }
                 if(SplashActivity.singlecustominterstatus.equals("yes"))
                 {
@@ -126,7 +126,7 @@ public class LanguageActivity extends AppCompatActivity {
                 if(SplashActivity.applovininterstatus.equals("yes"))
                 {
                     AdsHelper.loadintertitial(this);
-                    loadintad(2);
+                    loadintad(5);
                 }
             }
         }
@@ -291,7 +291,8 @@ public class LanguageActivity extends AppCompatActivity {
     /**
      * Schedules one interstitial attempt: after 1000 ms the loading card appears, and 2000 ms
      * later it hides and the ad fires, so the ad comes about 3 s after the call. n picks the kind:
-     * 0 is the full custom screen, 1 the single custom screen, 2 the network ads.
+     * 0 is the full custom screen, 1 the single custom screen, 2 to 5 the AdMob, StartApp, Unity
+     * and AppLovin ads.
      */
     private void loadintad(int n) {
         // Handler() binds to the calling thread's looper, here the main thread, so the view
@@ -305,21 +306,20 @@ public class LanguageActivity extends AppCompatActivity {
                     public void run() {
                         loadingadcard.setVisibility(View.GONE);
                         // Every flag is read again when the timer fires, not when it was
-                        // scheduled. Each enabled network's block runs on every n==2 call.
-                        // onCreate makes one such call per enabled network, so with two networks
-                        // on, each network is tried twice.
+                        // scheduled. Each enabled network's block runs only on its own n, which
+                        // onCreate passes once per enabled network.
                         if(SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")) {
-                            if (n == 2) {
+                            if (n == 3) {
                                 StartAppAd.showAd(LanguageActivity.this);
                             }
                         }
                         if(SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")) {
-                            if (n == 2) {
+                            if (n == 4) {
                                 loadInterstital();
                             }
                         }
                         if(SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")) {
-                            if (n == 2) {
+                            if (n == 5) {
                                 AdsHelper.showIntertitial(LanguageActivity.this);
                             }
                         }
@@ -405,7 +405,7 @@ public class LanguageActivity extends AppCompatActivity {
 
     /**
      * The show call comes a fixed 1000 ms after the load request. With the delays in loadintad,
-     * the Unity ad fires 4 to 5 s after loadintad(2).
+     * the Unity ad fires 4 to 5 s after loadintad(4).
      */
     private void showad() {
         new Handler().postDelayed(new Runnable() {

@@ -116,17 +116,17 @@ public class OptionActivity extends AppCompatActivity {
                     loadintad(2);
                 }
                 if (SplashActivity.startappinterstatus.equals("yes")){
-                    loadintad(2);
+                    loadintad(3);
                 }
                 if (SplashActivity.unityinterstatus.equals("yes")){
-                    loadintad(2);
+                    loadintad(4);
                 }
                 if (SplashActivity.singlecustominterstatus.equals("yes")){
                     loadintad(1);
                 }
                 if (SplashActivity.applovininterstatus.equals("yes")){
                     AdsHelper.loadintertitial(this);
-                    loadintad(2);
+                    loadintad(5);
                 }
             }
         }
@@ -323,8 +323,8 @@ public class OptionActivity extends AppCompatActivity {
         // Each call sets up its own pair of timers: after 1000 ms the loading card appears, and
         // 2000 ms later it is hidden and the ad is shown, so the ad comes about 3 s after the
         // call. The SplashActivity flags are read when the timers fire, not when they are set.
-        // adtype 0 is the custom full-screen ad, 1 is the single custom ad and 2 is the network
-        // ads.
+        // adtype 0 is the custom full-screen ad, 1 is the single custom ad and 2 to 5 are the
+        // AdMob, StartApp, Unity and AppLovin ads.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -333,12 +333,11 @@ public class OptionActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         loadingadcard.setVisibility(View.GONE);
-                        // Network ads need adtype 2. Every network whose flag is "yes" is tried in
-                        // the same pass, not just the first one.
+                        // Each network ad needs its own adtype.
                         if (SplashActivity.startappinterstatus.equals("yes")){
                             if (SplashActivity.alladstatus.equals("yes")){
                                 if (SplashActivity.allnetworkinterstatus.equals("yes")){
-                                    if (adtype==2){
+                                    if (adtype==3){
                                         StartAppAd.showAd(OptionActivity.this);
                                     }
                                 }
@@ -346,7 +345,7 @@ public class OptionActivity extends AppCompatActivity {
                         } if (SplashActivity.unityinterstatus.equals("yes")){
                             if (SplashActivity.alladstatus.equals("yes")){
                                 if (SplashActivity.allnetworkinterstatus.equals("yes")){
-                                    if (adtype==2){
+                                    if (adtype==4){
                                         loadInterstital();
                                     }
                                 }
@@ -354,7 +353,7 @@ public class OptionActivity extends AppCompatActivity {
                         } if (SplashActivity.applovininterstatus.equals("yes")){
                             if (SplashActivity.alladstatus.equals("yes")){
                                 if (SplashActivity.allnetworkinterstatus.equals("yes")){
-                                    if (adtype==2){
+                                    if (adtype==5){
                                         AdsHelper.showIntertitial(OptionActivity.this);
                                     }
                                 }

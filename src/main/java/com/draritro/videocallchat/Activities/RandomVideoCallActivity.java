@@ -156,8 +156,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
             }
 
 
-            // Each enabled network adds its own loadintad call, and each of those calls checks
-            // every network flag again.
+            // Each enabled network adds its own loadintad call, with its own code.
             if (SplashActivity.allnetworkinterstatus.equals("yes"))
             {
                 if (SplashActivity.admobinterstatus.equals("yes"))
@@ -168,13 +167,13 @@ public class RandomVideoCallActivity extends AppCompatActivity {
                 }
                 if (SplashActivity.startappinterstatus.equals("yes"))
                 {
-                    loadintad(2);
+                    loadintad(3);
 
                 }
                 if (SplashActivity.unityinterstatus.equals("yes"))
                 {
 
-                    loadintad(2);
+                    loadintad(4);
                 }
                 if (SplashActivity.singlecustominterstatus.equals("yes"))
                 {
@@ -183,7 +182,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
                 if (SplashActivity.applovininterstatus.equals("yes"))
                 {
                     AdsHelper.loadintertitial(this);
-                    loadintad(2);
+                    loadintad(5);
                 }
 
             }
@@ -409,8 +408,8 @@ public class RandomVideoCallActivity extends AppCompatActivity {
     /**
      * Full-screen ads are timed here: the loading card appears after 1000 ms and is hidden after
      * another 2000 ms, so ads show about 3 s after the call. n picks the kind: 0 is the custom
-     * interstitial, 1 the single custom interstitial, 2 the network interstitials. Every call
-     * schedules its own pair of callbacks.
+     * interstitial, 1 the single custom interstitial, 2 to 5 the AdMob, StartApp, Unity and
+     * AppLovin interstitial. Every call schedules its own pair of callbacks.
      */
     private void loadintad(int n)
     {
@@ -428,9 +427,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
 
 
                         // The flags are read again when this runs, not when loadintad was called.
-                        // With n==2 every enabled network shows here, so two enabled networks mean
-                        // two calls that each try all of them.
-                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && n==2)
+                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && n==3)
                         {
                             StartAppAd.showAd(RandomVideoCallActivity.this);
 
@@ -438,13 +435,13 @@ public class RandomVideoCallActivity extends AppCompatActivity {
 
 
 
-                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && n==2)
+                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && n==4)
                         {
                             loadInterstital();
 
                         }
 
-                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && n==2)
+                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && n==5)
                         {
                             AdsHelper.showIntertitial(RandomVideoCallActivity.this);
 

@@ -135,7 +135,7 @@ public class StartAppActivity extends AppCompatActivity {
             new Handler().postDelayed(() -> showrestartappdialog(), 2000);
         } else {
             // This else branch repeats setData with different loadintad codes. Here the network
-            // blocks pass 2, which is the only code for which loadintad shows network
+            // blocks pass 2 to 5, the only codes for which loadintad shows network
             // interstitials. There is also a singlecustominterstatus block passing 1. Keep both
             // paths in mind when editing either one.
             if (SplashActivity.cardviewadstatus.equals("yes")) {
@@ -208,9 +208,7 @@ public class StartAppActivity extends AppCompatActivity {
             // including "", skips every network below.
             if (SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")) {
 
-                // Each enabled network schedules its own loadintad(2). Every such run calls show
-                // for all enabled networks, so with two networks enabled each show call is made
-                // twice.
+                // Each enabled network schedules its own loadintad run, with its own code.
                 if (SplashActivity.admobinterstatus.equals("yes")) {
                     // The load starts now. The show at +3 s happens only if Admob.mInterstitialAd
                     // is non-null by then.
@@ -218,11 +216,11 @@ public class StartAppActivity extends AppCompatActivity {
                     loadintad(2);
                 }
                 if (SplashActivity.startappinterstatus.equals("yes")) {
-                    loadintad(2);
+                    loadintad(3);
 
                 }
                 if (SplashActivity.unityinterstatus.equals("yes")) {
-                    loadintad(2);
+                    loadintad(4);
                 }
                 // allnetworkinterstatus is already "yes" here, which loadintad also requires
                 // before code 1 opens CustomInterActivity.
@@ -233,7 +231,7 @@ public class StartAppActivity extends AppCompatActivity {
                     // Loading starts here, and AdsHelper.showIntertitial is called about 3 s later
                     // from loadintad.
                     AdsHelper.loadintertitial(this);
-                    loadintad(2);
+                    loadintad(5);
                 }
             }
 
@@ -405,7 +403,7 @@ public class StartAppActivity extends AppCompatActivity {
         }
 
         // On this path every network block passes code 1. loadintad shows network ads only for
-        // code 2, so these interstitials are loaded but not shown by loadintad. Code 1 opens
+        // codes 2 to 5, so these interstitials are loaded but not shown by loadintad. Code 1 opens
         // CustomInterActivity only when singlecustominterstatus is "yes".
         if (SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")) {
 
@@ -654,10 +652,10 @@ public class StartAppActivity extends AppCompatActivity {
     }
 
     /**
-     * Codes: 0 opens CustomInterActivity with "i"="1", 1 opens it with "i"="0", and 2 shows every
-     * enabled network interstitial. Timing: the loading card appears at +1000 ms and is hidden at
-     * +3000 ms, and the ad action follows right after hiding. The SplashActivity flags are read
-     * again when the inner runnable fires, not when it is scheduled.
+     * Codes: 0 opens CustomInterActivity with "i"="1", 1 opens it with "i"="0", and 2 to 5 show the
+     * AdMob, StartApp, Unity and AppLovin interstitial. Timing: the loading card appears at
+     * +1000 ms and is hidden at +3000 ms, and the ad action follows right after hiding. The
+     * SplashActivity flags are read again when the inner runnable fires, not when it is scheduled.
      */
     private void loadintad(int i) {
         // new Handler() binds to the calling thread's looper. Here that is the main thread, so
@@ -671,15 +669,15 @@ public class StartAppActivity extends AppCompatActivity {
                     public void run() {
                         loadingadcard.setVisibility(View.GONE);
 
-                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && i == 2) {
+                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && i == 3) {
                             StartAppAd.showAd(StartAppActivity.this);
                         }
 
-                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && i == 2) {
+                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && i == 4) {
                             loadInterstital();
                         }
 
-                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && i == 2) {
+                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && i == 5) {
                             AdsHelper.showIntertitial(StartAppActivity.this);
                         }
 
@@ -692,7 +690,7 @@ public class StartAppActivity extends AppCompatActivity {
                         }
 
                         // Codes 0 and 1 are different values, so at most one CustomInterActivity
-                        // starts per call. Code 2 never starts one.
+                        // starts per call. Codes 2 to 5 never start one.
                         if (SplashActivity.custominterstatus.equals("yes") && i == 0) {
                             Intent intent = new Intent(StartAppActivity.this, CustomInterActivity.class);
                             intent.putExtra("i", "1");

@@ -165,17 +165,17 @@ public class VideoCallActivity extends AppCompatActivity {
                 loadintad(2);
             }
             if (SplashActivity.startappinterstatus.equals("yes")){
-                loadintad(2);
+                loadintad(3);
             }
             if (SplashActivity.unityinterstatus.equals("yes")){
-                loadintad(2);
+                loadintad(4);
             }
             if (SplashActivity.singlecustominterstatus.equals("yes")){
                 loadintad(1);
             }
             if (SplashActivity.applovininterstatus.equals("yes")){
                 AdsHelper.loadintertitial(this);
-                loadintad(2);
+                loadintad(5);
             }
         }
         reportbtn.setOnClickListener(new View.OnClickListener() {
@@ -597,7 +597,7 @@ public class VideoCallActivity extends AppCompatActivity {
 
     private void loadintad(int adtype) {
         // The loading card appears after 1 s and hides 2 s later, when the ads are shown, 3 s
-        // after the call. adtype 2 shows every enabled network interstitial in turn. adtype 0
+        // after the call. adtype 2 to 5 show the AdMob, StartApp, Unity and AppLovin ad. adtype 0
         // opens the custom interstitial with "i" = "1", and adtype 1 opens it with "i" = "0". Each
         // status field is compared with "yes", so all of them must be non-null.
         new Handler().postDelayed(new Runnable() {
@@ -610,17 +610,17 @@ public class VideoCallActivity extends AppCompatActivity {
                         loadingadcard.setVisibility(View.GONE);
                         // StartApp
                         if(SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes")
-                                && SplashActivity.allnetworkinterstatus.equals("yes") && adtype==2){
+                                && SplashActivity.allnetworkinterstatus.equals("yes") && adtype==3){
                             StartAppAd.showAd(VideoCallActivity.this);
                         }
                         // Unity Ads
                         if(SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes")
-                                && SplashActivity.allnetworkinterstatus.equals("yes") && adtype==2){
+                                && SplashActivity.allnetworkinterstatus.equals("yes") && adtype==4){
                             loadInterstital();
                         }
                         // AppLovin
                         if(SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes")
-                                && SplashActivity.allnetworkinterstatus.equals("yes") && adtype==2){
+                                && SplashActivity.allnetworkinterstatus.equals("yes") && adtype==5){
                             AdsHelper.showIntertitial(VideoCallActivity.this);
                         }
                         // AdMob interstitial
