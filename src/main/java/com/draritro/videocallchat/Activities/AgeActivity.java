@@ -333,7 +333,7 @@ public class AgeActivity extends AppCompatActivity {
             UnityAds.load(InterID, new IUnityAdsLoadListener() {
                 @Override
                 public void onUnityAdsAdLoaded(String placementId) {
-
+                    showad();
                 }
 
                 @Override
@@ -341,9 +341,6 @@ public class AgeActivity extends AppCompatActivity {
 
                 }
             });
-            // The show is scheduled without waiting for onUnityAdsAdLoaded; the load has only the
-            // 1000 ms delay in showad to finish.
-            showad();
         } else {
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -351,7 +348,7 @@ public class AgeActivity extends AppCompatActivity {
                     UnityAds.load(InterID, new IUnityAdsLoadListener() {
                         @Override
                         public void onUnityAdsAdLoaded(String placementId) {
-
+                            showad();
                         }
 
                         @Override
@@ -359,7 +356,6 @@ public class AgeActivity extends AppCompatActivity {
 
                         }
                     });
-                    showad();
                 }
             }, 1000);
         }

@@ -343,7 +343,7 @@ public class CountryActivity extends AppCompatActivity {
             UnityAds.load(InterID, new IUnityAdsLoadListener() {
                 @Override
                 public void onUnityAdsAdLoaded(String placementId) {
-
+                    showad();
                 }
 
                 @Override
@@ -351,9 +351,6 @@ public class CountryActivity extends AppCompatActivity {
 
                 }
             });
-            // showad is not tied to onUnityAdsAdLoaded; the load has only showad's 1000 ms delay
-            // to complete.
-            showad();
         } else {
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -361,7 +358,7 @@ public class CountryActivity extends AppCompatActivity {
                     UnityAds.load(InterID, new IUnityAdsLoadListener() {
                         @Override
                         public void onUnityAdsAdLoaded(String placementId) {
-
+                            showad();
                         }
 
                         @Override
@@ -369,7 +366,6 @@ public class CountryActivity extends AppCompatActivity {
 
                         }
                     });
-                    showad();
                 }
             }, 1000);
         }

@@ -358,15 +358,14 @@ public class GenderActivity extends AppCompatActivity {
 
     /**
      * If Unity is not yet initialized, it waits 1000 ms and loads without checking again. In both
-     * paths showad is called right after load, independent of the load listener, whose callbacks
-     * are empty.
+     * paths showad is called from the load listener once the ad has loaded.
      */
     private void loadInterstital() {
         if (UnityAds.isInitialized()) {
             UnityAds.load ( InterID, new IUnityAdsLoadListener() {
                 @Override
                 public void onUnityAdsAdLoaded(String s) {
-
+                    showad();
                 }
 
                 @Override
@@ -374,7 +373,6 @@ public class GenderActivity extends AppCompatActivity {
 
                 }
             });
-            showad();
 
         }
         else {
@@ -384,7 +382,7 @@ public class GenderActivity extends AppCompatActivity {
                     UnityAds.load ( InterID, new IUnityAdsLoadListener() {
                         @Override
                         public void onUnityAdsAdLoaded(String s) {
-
+                            showad();
                         }
 
                         @Override
@@ -392,7 +390,6 @@ public class GenderActivity extends AppCompatActivity {
 
                         }
                     });
-                    showad();
                 }
             }, 1000);
 
@@ -401,7 +398,7 @@ public class GenderActivity extends AppCompatActivity {
 
 
     /**
-     * The show happens 1000 ms after being scheduled, whether or not the load has completed.
+     * The show happens 1000 ms after being scheduled, once the load has completed.
      */
     private void showad() {
         new Handler().postDelayed(new Runnable() {

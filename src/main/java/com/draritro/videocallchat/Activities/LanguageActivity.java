@@ -361,7 +361,7 @@ public class LanguageActivity extends AppCompatActivity {
 
     /**
      * If Unity is not initialised yet, this waits 1000 ms once and then loads anyway, with no
-     * second check. showad is started right after the load request, not from the load callback.
+     * second check. showad is started from the load callback, once the ad has loaded.
      */
     private void loadInterstital(){
         if(UnityAds.isInitialized()){
@@ -369,7 +369,7 @@ public class LanguageActivity extends AppCompatActivity {
             UnityAds.load(InterID,new IUnityAdsLoadListener() {
                 @Override
                 public void onUnityAdsAdLoaded(String placementId) {
-
+                    showad();
                 }
 
                 @Override
@@ -377,7 +377,6 @@ public class LanguageActivity extends AppCompatActivity {
 
                 }
             });
-            showad();
 
         }
         else {
@@ -387,7 +386,7 @@ public class LanguageActivity extends AppCompatActivity {
                     UnityAds.load(InterID,new IUnityAdsLoadListener() {
                         @Override
                         public void onUnityAdsAdLoaded(String placementId) {
-
+                            showad();
                         }
 
                         @Override
@@ -395,7 +394,6 @@ public class LanguageActivity extends AppCompatActivity {
 
                         }
                     });
-                    showad();
 
                 }
             },1000);
@@ -404,7 +402,7 @@ public class LanguageActivity extends AppCompatActivity {
     }
 
     /**
-     * The show call comes a fixed 1000 ms after the load request. With the delays in loadintad,
+     * The show call comes a fixed 1000 ms after the load completes. With the delays in loadintad,
      * the Unity ad fires 4 to 5 s after loadintad(4).
      */
     private void showad() {

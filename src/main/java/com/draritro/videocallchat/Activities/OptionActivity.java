@@ -409,7 +409,7 @@ public class OptionActivity extends AppCompatActivity {
                 @Override
                 public void onUnityAdsAdLoaded(String placementId)
                 {
-
+                    showad();
                 }
 
                 @Override
@@ -417,10 +417,6 @@ public class OptionActivity extends AppCompatActivity {
                 {
                 }
             });
-
-            // The load listeners do nothing, so showing depends only on the delay in showad() and
-            // not on whether the load has finished.
-            showad();
 
         } else
         {
@@ -431,6 +427,7 @@ public class OptionActivity extends AppCompatActivity {
                         @Override
                         public void onUnityAdsAdLoaded(String placementId)
                         {
+                            showad();
                         }
 
                         @Override
@@ -439,16 +436,14 @@ public class OptionActivity extends AppCompatActivity {
                         }
                     });
 
-                    showad();
-
                 }
             },1000);
         }
     }
 
     private void showad() {
-        // Waits 1000 ms after the load request before showing, with the same placement id that was
-        // loaded.
+        // Waits 1000 ms after the load completes before showing, with the same placement id that
+        // was loaded.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

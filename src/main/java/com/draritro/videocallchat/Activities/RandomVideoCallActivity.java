@@ -501,8 +501,8 @@ public class RandomVideoCallActivity extends AppCompatActivity {
 
     }
     /**
-     * The show is not tied to the load callback. If the SDK is ready, show is attempted 1 s after
-     * load. If not, load waits 1 s first, so show comes about 2 s after this call.
+     * The show is started from the load callback. If the SDK is ready, show is attempted 1 s after
+     * the load completes. If not, load waits 1 s first.
      */
     private void loadInterstital()
     {
@@ -512,13 +512,13 @@ public class RandomVideoCallActivity extends AppCompatActivity {
             UnityAds.load(InterID, new IUnityAdsLoadListener() {
                 @Override
                 public void onUnityAdsAdLoaded(String placementId) {
+                    showad();
                 }
 
                 @Override
                 public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
                 }
             });
-            showad();
 
         } else {
 
@@ -531,13 +531,13 @@ public class RandomVideoCallActivity extends AppCompatActivity {
                     UnityAds.load(InterID, new IUnityAdsLoadListener() {
                         @Override
                         public void onUnityAdsAdLoaded(String placementId) {
+                            showad();
                         }
 
                         @Override
                         public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
                         }
                     });
-                    showad();
 
                 }
             }, 1000);

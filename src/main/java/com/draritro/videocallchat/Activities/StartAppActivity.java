@@ -708,8 +708,8 @@ public class StartAppActivity extends AppCompatActivity {
     }
 
     /**
-     * Loads the InterID placement and then calls showad, which shows after 1000 ms without waiting
-     * for the load callback. Both load callbacks are empty, so a failed load is not reported. If
+     * Loads the InterID placement, and the load callback calls showad, which shows after 1000 ms.
+     * The failure callback is empty, so a failed load is not reported. If
      * the SDK is not yet initialised, it waits 1000 ms once and loads without checking again.
      */
     private void loadInterstital() {
@@ -717,7 +717,7 @@ public class StartAppActivity extends AppCompatActivity {
             UnityAds.load(InterID, new IUnityAdsLoadListener() {
                 @Override
                 public void onUnityAdsAdLoaded(String placementId) {
-
+                    showad();
                 }
 
                 @Override
@@ -726,7 +726,6 @@ public class StartAppActivity extends AppCompatActivity {
                 }
 
             });
-            showad();
 
         } else {
             new Handler().postDelayed(new Runnable() {
@@ -735,7 +734,7 @@ public class StartAppActivity extends AppCompatActivity {
                     UnityAds.load(InterID, new IUnityAdsLoadListener() {
                         @Override
                         public void onUnityAdsAdLoaded(String placementId) {
-
+                            showad();
                         }
 
                         @Override
@@ -744,7 +743,6 @@ public class StartAppActivity extends AppCompatActivity {
                         }
 
                     });
-                    showad();
                 }
             }, 1000);
         }

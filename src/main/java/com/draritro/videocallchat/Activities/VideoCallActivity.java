@@ -654,6 +654,7 @@ public class VideoCallActivity extends AppCompatActivity {
             UnityAds.load(InterID, new IUnityAdsLoadListener() {
                 @Override
                 public void onUnityAdsAdLoaded(String placementId) {
+                    showad();
                 }
 
                 @Override
@@ -662,9 +663,6 @@ public class VideoCallActivity extends AppCompatActivity {
 
 
             });
-            // showad() is not tied to the load callbacks: the show is attempted 1 s later whether
-            // or not the load has finished.
-            showad();
 
         }
         else {
@@ -675,13 +673,13 @@ public class VideoCallActivity extends AppCompatActivity {
                     UnityAds.load(InterID, new IUnityAdsLoadListener() {
                         @Override
                         public void onUnityAdsAdLoaded(String placementId) {
+                            showad();
                         }
 
                         @Override
                         public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
                         }
                     });
-                    showad();
                 }
             },1000);
 
