@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomInterTest {
@@ -50,6 +51,12 @@ public class CustomInterTest {
         assertEquals("Play our puzzle game", ad.<TextView>findViewById(R.id.adtext).getText().toString());
         assertEquals("Play", ad.<TextView>findViewById(R.id.continuebtn).getText().toString());
         assertLinks(ad, "https://apps.example/puzzle", "https://games.example/");
+
+        shadowOf(ad.getApplication()).checkActivities(true);
+        for (int view : new int[]{R.id.continuebtn, R.id.adimg, R.id.web, R.id.adbygoogle}) {
+            ad.findViewById(view).performClick();
+            assertEquals("App Not installed", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     private static CustomInterActivity open(String set) {

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionTest {
@@ -37,6 +38,10 @@ public class OptionTest {
         Host.waitFor(() -> options.findViewById(R.id.ad2img).getVisibility() == View.VISIBLE);
         options.findViewById(R.id.ad2btn).performClick();
         assertEquals("https://apps.example/light", shadowOf(options).getNextStartedActivity().getDataString());
+        shadowOf(options.getApplication()).checkActivities(true);
+        options.findViewById(R.id.ad2btn).performClick();
+        assertEquals("App Not installed", ShadowToast.getTextOfLatestToast());
+        shadowOf(options.getApplication()).checkActivities(false);
         options.findViewById(R.id.share).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(options).getNextStartedActivity().getAction());
         options.findViewById(R.id.back).performClick();

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
@@ -62,6 +63,17 @@ public class StartAppTest {
         start.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.yesbtn).performClick();
         assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void aLinkThatNoAppOpensToastsInsteadOfCrashing() throws Exception {
+        Host.loadSettings();
+        StartAppActivity start = Robolectric.buildActivity(StartAppActivity.class).setup().get();
+        shadowOf(start.getApplication()).checkActivities(true);
+        for (int view : new int[]{R.id.ad1btn, R.id.ad2btn, R.id.rateusbtn, R.id.moreappbtn}) {
+            start.findViewById(view).performClick();
+            assertEquals("App Not installed", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

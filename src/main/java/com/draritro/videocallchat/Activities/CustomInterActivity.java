@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -71,13 +72,13 @@ public class CustomInterActivity extends AppCompatActivity {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.custominterlink)));
                     } catch (ActivityNotFoundException e) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.custominterlink)));
+                        Toast.makeText(CustomInterActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.scustominterlink)));
                     } catch (ActivityNotFoundException e) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.scustominterlink)));
+                        Toast.makeText(CustomInterActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -144,13 +145,13 @@ public class CustomInterActivity extends AppCompatActivity {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.weburl)));
                     } catch (ActivityNotFoundException e) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.weburl)));
+                        Toast.makeText(CustomInterActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.sweburl)));
                     } catch (ActivityNotFoundException e) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.sweburl)));
+                        Toast.makeText(CustomInterActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -163,13 +164,13 @@ public class CustomInterActivity extends AppCompatActivity {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.weburl)));
                     } catch (ActivityNotFoundException e) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.weburl)));
+                        Toast.makeText(CustomInterActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.sweburl)));
                     } catch (ActivityNotFoundException e) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.sweburl)));
+                        Toast.makeText(CustomInterActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -223,13 +224,13 @@ public class CustomInterActivity extends AppCompatActivity {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.custominterlink)));
                     } catch (ActivityNotFoundException e) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.custominterlink)));
+                        Toast.makeText(CustomInterActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.scustominterlink)));
                     } catch (ActivityNotFoundException e) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashActivity.scustominterlink)));
+                        Toast.makeText(CustomInterActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -245,7 +245,7 @@ public class OptionActivity extends AppCompatActivity {
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ad1link)));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ad1link)));
+                    Toast.makeText(OptionActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -256,7 +256,7 @@ public class OptionActivity extends AppCompatActivity {
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ad2link)));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ad2link)));
+                    Toast.makeText(OptionActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                 }
             }
         });

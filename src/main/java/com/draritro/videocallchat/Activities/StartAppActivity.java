@@ -255,9 +255,7 @@ public class StartAppActivity extends AppCompatActivity {
                             Intent rateintent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appid));
                             startActivity(rateintent);
                         } catch (ActivityNotFoundException e) {
-                            String appid = getApplicationContext().getPackageName();
-                            Intent rateintent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appid));
-                            startActivity(rateintent);
+                            Toast.makeText(StartAppActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -270,8 +268,7 @@ public class StartAppActivity extends AppCompatActivity {
                             Intent moreintent = new Intent(Intent.ACTION_VIEW, Uri.parse(moreapplink));
                             startActivity(moreintent);
                         } catch (ActivityNotFoundException e) {
-                            Intent moreintent = new Intent(Intent.ACTION_VIEW, Uri.parse(moreapplink));
-                            startActivity(moreintent);
+                            Toast.makeText(StartAppActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -314,8 +311,7 @@ public class StartAppActivity extends AppCompatActivity {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad1link));
                             startActivity(intent);
                         } catch (ActivityNotFoundException e) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad1link));
-                            startActivity(intent);
+                            Toast.makeText(StartAppActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -326,8 +322,7 @@ public class StartAppActivity extends AppCompatActivity {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad2link));
                             startActivity(intent);
                         } catch (ActivityNotFoundException e) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad2link));
-                            startActivity(intent);
+                            Toast.makeText(StartAppActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -444,9 +439,7 @@ public class StartAppActivity extends AppCompatActivity {
                         Intent rateintent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appid));
                         startActivity(rateintent);
                     } catch (ActivityNotFoundException e) {
-                        String appid = getApplicationContext().getPackageName();
-                        Intent rateintent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appid));
-                        startActivity(rateintent);
+                        Toast.makeText(StartAppActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -457,8 +450,7 @@ public class StartAppActivity extends AppCompatActivity {
                         Intent moreintent = new Intent(Intent.ACTION_VIEW, Uri.parse(moreapplink));
                         startActivity(moreintent);
                     } catch (ActivityNotFoundException e) {
-                        Intent moreintent = new Intent(Intent.ACTION_VIEW, Uri.parse(moreapplink));
-                        startActivity(moreintent);
+                        Toast.makeText(StartAppActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -493,8 +485,7 @@ public class StartAppActivity extends AppCompatActivity {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad1link));
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad1link));
-                        startActivity(intent);
+                        Toast.makeText(StartAppActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -505,8 +496,7 @@ public class StartAppActivity extends AppCompatActivity {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad2link));
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad2link));
-                        startActivity(intent);
+                        Toast.makeText(StartAppActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
