@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.draritro.videocallchat.Activities.RandomVideoCallActivity;
@@ -21,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
@@ -73,6 +77,16 @@ public class CallTest {
         assertEquals("0", time.getText().toString());
         assertEquals(VideoCallActivity.class.getName(), shadowOf(timer).getNextStartedActivity().getComponent().getClassName());
         assertTrue(timer.isFinishing());
+    }
+
+    @Test
+    public void aDestroyedTimerStopsAndOpensNothing() throws Exception {
+        ActivityController<TimerActivity> screen = Robolectric.buildActivity(TimerActivity.class).setup();
+        Host.pass(5000);
+        screen.pause().stop().destroy();
+        Host.pass(6000);
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

@@ -187,4 +187,16 @@ public class TimerActivity extends AppCompatActivity {
 
     }
 
+    /**
+     * Stops the dots, the countdown and the Timer thread, so a destroyed screen neither stays
+     * alive nor opens the video call later.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(runnable);
+        countDownTimer.cancel();
+        timer.cancel();
+    }
+
 }
