@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.hardware.Camera;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.VideoView;
@@ -25,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +51,8 @@ public class VideoCallTest {
 
     @Test
     public void playsARandomVideoBesideTheCameraSelfView() throws Exception {
-        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class).setup().get();
+        ActivityController<VideoCallActivity> screen = Robolectric.buildActivity(VideoCallActivity.class).setup();
+        VideoCallActivity call = screen.get();
         VideoView video = call.findViewById(R.id.videoView);
         Host.waitFor(() -> shadowOf(video).getVideoURIString() != null);
         assertTrue(Arrays.asList("https://videos.example/call1.mp4", "https://videos.example/call2.mp4",
@@ -66,6 +70,19 @@ public class VideoCallTest {
         assertTrue(shadowOf(front).isReleased());
         Camera back = ReflectionHelpers.getField(call, "mCamera");
         assertTrue(shadowOf(back).isPreviewing());
+
+        screen.pause().stop().destroy();
+        Host.pass(1000);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+    }
+
+    @Test
+    public void aPhoneWithOneCameraShowsThatCamera() throws Exception {
+        ShadowCamera.clearCameraInfo();
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class).setup().get();
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        assertTrue(shadowOf((Camera) ReflectionHelpers.getField(call, "mCamera")).isPreviewing());
     }
 
     @Test
@@ -97,6 +114,13 @@ public class VideoCallTest {
 
         call.findViewById(R.id.call).performClick();
         assertEquals(OptionActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anErrorStatusFromTheServerIsReportedAsAFailure() throws Exception {
+        System.setProperty("videos.url", Host.URL + "missing/");
+        Robolectric.buildActivity(VideoCallActivity.class).setup();
+        Host.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("fail"));
     }
 
     @Test

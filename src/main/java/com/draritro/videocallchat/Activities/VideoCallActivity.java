@@ -113,7 +113,7 @@ public class VideoCallActivity extends AppCompatActivity {
         conn = findViewById(R.id.conn);
         micon = findViewById(R.id.micon);
         micoff = findViewById(R.id.micoff);
-        // Starts the dots animation; it keeps rescheduling itself on this handler.
+        // Starts the dots animation; it keeps rescheduling itself on this handler until onDestroy.
         handler.post(runnable);
         // The loading dialog must be built before checkinternet() runs, because checkinternet()
         // calls isShowing() or show() on alertDialogloading.
@@ -125,9 +125,9 @@ public class VideoCallActivity extends AppCompatActivity {
         // Keeps the screen on for the whole call.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         myContext = this;
-        // Opens camera id 1 directly instead of searching by facing. Rotating the display by 90
-        // degrees suits the portrait preview.
-        mCamera = Camera.open(1);
+        // Opens camera id 1 directly (0 where it is the only camera) instead of searching by
+        // facing. Rotating the display by 90 degrees suits the portrait preview.
+        mCamera = Camera.open(Camera.getNumberOfCameras() > 1 ? 1 : 0);
         mCamera.setDisplayOrientation(90);
 
         cameraPreview = findViewById(R.id.cPreview);
@@ -343,7 +343,7 @@ public class VideoCallActivity extends AppCompatActivity {
         textView.setVisibility(View.VISIBLE);
         int numberOfCameras = Camera.getNumberOfCameras();
         if (mCamera == null) {
-            mCamera = Camera.open(1);
+            mCamera = Camera.open(numberOfCameras > 1 ? 1 : 0);
             mCamera.setDisplayOrientation(90);
             mPicture = getPictureCallback();
             mPreview.refreshCamera(mCamera);
@@ -415,6 +415,12 @@ public class VideoCallActivity extends AppCompatActivity {
         // The camera is released so other apps can use it; the null mCamera it leaves is what
         // onResume checks for.
         releaseCamera();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the dots, which would otherwise repost themselves and keep this screen alive.
+        handler.removeCallbacks(runnable);
     }
     private int findFrontFacingCamera() {
         // Returns -1 when no front-facing camera exists. Finding one also records that the front
@@ -568,6 +574,11 @@ public class VideoCallActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Record> call, Response<Record> response) {
                 Record record2 = response.body();
+                // An error status leaves no body; it is reported as a failure.
+                if (record2 == null) {
+                    Toast.makeText(VideoCallActivity.this, "fail"+call.toString(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Random random = new Random();
                 int count = 0;
                 for (Record.MyData record : record2.data) {
