@@ -58,6 +58,7 @@ public class AgeActivity extends AppCompatActivity {
     String InterID = "Interstitial_Android";
     Boolean TestMode = false;
     View adContainer;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -276,17 +277,24 @@ public class AgeActivity extends AppCompatActivity {
         checkinternet();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the ad steps still waiting, so none runs after this screen is gone.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * x picks the path: 0 opens CustomInterActivity with "i" = "1", 1 opens it with "i" = "0", and
      * 2 to 5 try the AdMob, StartApp, Unity and AppLovin interstitial. The loading card appears
      * 1000 ms after the call, and the ad step runs 2000 ms after that, 3000 ms in all.
      */
     private void loadintad(int x) {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingadcard.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadingadcard.setVisibility(View.GONE);
@@ -342,7 +350,7 @@ public class AgeActivity extends AppCompatActivity {
                 }
             });
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     UnityAds.load(InterID, new IUnityAdsLoadListener() {
@@ -366,7 +374,7 @@ public class AgeActivity extends AppCompatActivity {
      * unnoticed.
      */
     private void showad() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 UnityAds.show(AgeActivity.this, InterID, new IUnityAdsShowListener() {

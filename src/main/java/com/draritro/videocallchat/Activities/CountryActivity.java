@@ -52,6 +52,7 @@ public class CountryActivity extends AppCompatActivity {
     CardView loadingadcard;
     CardView china;
     private MaxAdView adView;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -280,17 +281,24 @@ public class CountryActivity extends AppCompatActivity {
         checkinternet();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the ad steps still waiting, so none runs after this screen is gone.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * x chooses the path: 0 launches CustomInterActivity with "i" = "1", 1 launches it with "i" =
      * "0", and 2 to 5 show the AdMob, StartApp, Unity and AppLovin interstitial. Timeline: the
      * loading card appears at 1000 ms, then is hidden and the ad step runs at 3000 ms.
      */
     private void loadintad(int x) {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingadcard.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadingadcard.setVisibility(View.GONE);
@@ -352,7 +360,7 @@ public class CountryActivity extends AppCompatActivity {
                 }
             });
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     UnityAds.load(InterID, new IUnityAdsLoadListener() {
@@ -376,7 +384,7 @@ public class CountryActivity extends AppCompatActivity {
      * without notice.
      */
     private void showad() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 UnityAds.show(CountryActivity.this, InterID, new IUnityAdsShowListener() {

@@ -242,4 +242,11 @@ public class CustomInterActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Ends the Timer's thread, which would otherwise outlive this screen.
+        timer.cancel();
+    }
+
 }

@@ -64,6 +64,7 @@ public class GenderActivity extends AppCompatActivity {
     String BannerID ="Banner_Android";
     String InterID ="Interstitial_Android";
     Boolean TestMode= false;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -276,6 +277,13 @@ public class GenderActivity extends AppCompatActivity {
         checkinternet();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the ad steps still waiting, so none runs after this screen is gone.
+        handler.removeCallbacksAndMessages(null);
+    }
+
 
     /**
      * Shows an interstitial after a fixed delay. adType 0 is the custom interstitial with "i"="1",
@@ -285,11 +293,11 @@ public class GenderActivity extends AppCompatActivity {
      */
     private void loadintad(int no) {
         final int adType = no;
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingadcard.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadingadcard.setVisibility(View.GONE);
@@ -376,7 +384,7 @@ public class GenderActivity extends AppCompatActivity {
 
         }
         else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     UnityAds.load ( InterID, new IUnityAdsLoadListener() {
@@ -401,7 +409,7 @@ public class GenderActivity extends AppCompatActivity {
      * The show happens 1000 ms after being scheduled, once the load has completed.
      */
     private void showad() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 UnityAds.show(GenderActivity.this, InterID, new IUnityAdsShowListener() {

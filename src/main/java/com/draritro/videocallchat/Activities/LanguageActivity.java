@@ -44,6 +44,7 @@ public class LanguageActivity extends AppCompatActivity {
     String InterID = "Interstitial_Android";
     Dialog alertDialogloadingad;
     TemplateView template;
+    private Handler handler = new Handler();
 
 
     @Override
@@ -288,6 +289,13 @@ public class LanguageActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the ad steps still waiting, so none runs after this screen is gone.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * Schedules one interstitial attempt: after 1000 ms the loading card appears, and 2000 ms
      * later it hides and the ad fires, so the ad comes about 3 s after the call. n picks the kind:
@@ -297,11 +305,11 @@ public class LanguageActivity extends AppCompatActivity {
     private void loadintad(int n) {
         // Handler() binds to the calling thread's looper, here the main thread, so the view
         // changes below run on the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingadcard.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadingadcard.setVisibility(View.GONE);
@@ -380,7 +388,7 @@ public class LanguageActivity extends AppCompatActivity {
 
         }
         else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     UnityAds.load(InterID,new IUnityAdsLoadListener() {
@@ -406,7 +414,7 @@ public class LanguageActivity extends AppCompatActivity {
      * the Unity ad fires 4 to 5 s after loadintad(4).
      */
     private void showad() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 UnityAds.show(LanguageActivity.this, InterID, new IUnityAdsShowListener() {

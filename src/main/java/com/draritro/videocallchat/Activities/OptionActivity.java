@@ -60,6 +60,7 @@ public class OptionActivity extends AppCompatActivity {
     ProgressBar progressBar,progressBar1,progressBar2;
     LinearLayout ad1ly;
     ImageView sharebtn;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -318,6 +319,13 @@ public class OptionActivity extends AppCompatActivity {
         checkinternet();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the ad steps still waiting, so none runs after this screen is gone.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     private void loadintad(int adtype) {
 
         // Each call sets up its own pair of timers: after 1000 ms the loading card appears, and
@@ -325,11 +333,11 @@ public class OptionActivity extends AppCompatActivity {
         // call. The SplashActivity flags are read when the timers fire, not when they are set.
         // adtype 0 is the custom full-screen ad, 1 is the single custom ad and 2 to 5 are the
         // AdMob, StartApp, Unity and AppLovin ads.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingadcard.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadingadcard.setVisibility(View.GONE);
@@ -420,7 +428,7 @@ public class OptionActivity extends AppCompatActivity {
 
         } else
         {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     UnityAds.load(InterID, new IUnityAdsLoadListener() {
@@ -444,7 +452,7 @@ public class OptionActivity extends AppCompatActivity {
     private void showad() {
         // Waits 1000 ms after the load completes before showing, with the same placement id that
         // was loaded.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 UnityAds.show(OptionActivity.this, InterID, new IUnityAdsShowListener() {

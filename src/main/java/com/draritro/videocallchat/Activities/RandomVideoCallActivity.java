@@ -69,6 +69,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
 
 
     private AlertDialog alertDialogloading;
+    private Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -405,6 +406,13 @@ public class RandomVideoCallActivity extends AppCompatActivity {
         checkinternet();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the ad steps still waiting, so none runs after this screen is gone.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * Full-screen ads are timed here: the loading card appears after 1000 ms and is hidden after
      * another 2000 ms, so ads show about 3 s after the call. n picks the kind: 0 is the custom
@@ -414,12 +422,12 @@ public class RandomVideoCallActivity extends AppCompatActivity {
     private void loadintad(int n)
     {
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingadcard.setVisibility(View.VISIBLE);
 
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadingadcard.setVisibility(View.GONE);
@@ -524,7 +532,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
 
             // Not initialized yet: wait a second before loading and showing
 
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
@@ -550,7 +558,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
      */
     private void showad()
     {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 

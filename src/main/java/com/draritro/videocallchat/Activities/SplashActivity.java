@@ -109,6 +109,7 @@ public class SplashActivity extends AppCompatActivity {
     public static String unityinterid ="";
     public static String unitybannerid ="";
     public static String gameid ="";
+    private Handler handler = new Handler();
 
 
     @Override
@@ -145,7 +146,7 @@ public class SplashActivity extends AppCompatActivity {
         // The fetches are only enqueued. finish() does not wait for them, so their values may land
         // after the next screen is already showing, or never. Each fetch is independent, so the
         // call order does not matter.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             getdata();
 
             getdatamoreapp();
@@ -164,6 +165,13 @@ public class SplashActivity extends AppCompatActivity {
             finish();
 
         }, 4000);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Drops the waiting step, so leaving opens nothing; onResume posts it again.
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

@@ -76,6 +76,7 @@ public class StartAppActivity extends AppCompatActivity {
     String ad2link = "";
     LinearLayout ad1ly;
     Dialog restartappdialog;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,7 +133,7 @@ public class StartAppActivity extends AppCompatActivity {
             setData();
             // On this path the restart dialog is always shown 2000 ms later. It cannot be
             // cancelled, and its only button relaunches the app.
-            new Handler().postDelayed(() -> showrestartappdialog(), 2000);
+            handler.postDelayed(() -> showrestartappdialog(), 2000);
         } else {
             // This else branch repeats setData with different loadintad codes. Here the network
             // blocks pass 2 to 5, the only codes for which loadintad shows network
@@ -606,6 +607,13 @@ public class StartAppActivity extends AppCompatActivity {
         checkinternet();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the ad steps still waiting, so none runs after this screen is gone.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * Back never finishes directly. It always goes through the exit confirmation.
      */
@@ -648,13 +656,13 @@ public class StartAppActivity extends AppCompatActivity {
      * SplashActivity flags are read again when the inner runnable fires, not when it is scheduled.
      */
     private void loadintad(int i) {
-        // new Handler() binds to the calling thread's looper. Here that is the main thread, so
-        // view changes inside are allowed.
-        new Handler().postDelayed(new Runnable() {
+        // handler was made on the main thread and posts to its looper, so view changes inside
+        // are allowed.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingadcard.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadingadcard.setVisibility(View.GONE);
@@ -718,7 +726,7 @@ public class StartAppActivity extends AppCompatActivity {
             });
 
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     UnityAds.load(InterID, new IUnityAdsLoadListener() {
@@ -744,7 +752,7 @@ public class StartAppActivity extends AppCompatActivity {
      * and completion have no effect on this screen.
      */
     private void showad() {
-        new Handler().postDelayed( new Runnable() {
+        handler.postDelayed( new Runnable() {
             @Override
             public void run() {
                 UnityAds.show(StartAppActivity.this, InterID, new IUnityAdsShowListener() {

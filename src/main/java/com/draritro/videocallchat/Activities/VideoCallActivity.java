@@ -419,8 +419,9 @@ public class VideoCallActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the dots, which would otherwise repost themselves and keep this screen alive.
-        handler.removeCallbacks(runnable);
+        // Stops the dots, which would otherwise repost themselves and keep this screen alive, and
+        // drops the ad steps still waiting.
+        handler.removeCallbacksAndMessages(null);
     }
     private int findFrontFacingCamera() {
         // Returns -1 when no front-facing camera exists. Finding one also records that the front
@@ -611,11 +612,11 @@ public class VideoCallActivity extends AppCompatActivity {
         // after the call. adtype 2 to 5 show the AdMob, StartApp, Unity and AppLovin ad. adtype 0
         // opens the custom interstitial with "i" = "1", and adtype 1 opens it with "i" = "0". Each
         // status field is compared with "yes", so all of them must be non-null.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingadcard.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadingadcard.setVisibility(View.GONE);
@@ -678,7 +679,7 @@ public class VideoCallActivity extends AppCompatActivity {
         }
         else {
 
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     UnityAds.load(InterID, new IUnityAdsLoadListener() {
@@ -701,7 +702,7 @@ public class VideoCallActivity extends AppCompatActivity {
     }
 
     private void showad() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
