@@ -131,8 +131,8 @@ public class StartAppActivity extends AppCompatActivity {
             SplashActivity.getdataId();
             SplashActivity.getcardviewaddata();
             setData();
-            // On this path the restart dialog is always shown 2000 ms later. It cannot be
-            // cancelled, and its only button relaunches the app.
+            // On this path the restart dialog is shown 2000 ms later, unless the screen is gone by
+            // then. It cannot be cancelled, and its only button relaunches the app.
             handler.postDelayed(() -> showrestartappdialog(), 2000);
         } else {
             // This else branch repeats setData with different loadintad codes. Here the network
@@ -610,7 +610,8 @@ public class StartAppActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops the ad steps still waiting, so none runs after this screen is gone.
+        // Drops the ad and restart dialog steps still waiting, so none runs after this screen
+        // is gone.
         handler.removeCallbacksAndMessages(null);
     }
 
