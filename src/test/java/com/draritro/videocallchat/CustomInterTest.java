@@ -20,6 +20,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomInterTest {
+    /** The button, the image, the web icon and the "ad by" label, each of which opens a link. */
+    private static final int[] LINK_VIEWS = {R.id.continuebtn, R.id.adimg, R.id.web, R.id.adbygoogle};
+
     @Before
     public void setUp() throws Exception {
         Host.setUp();
@@ -53,7 +56,7 @@ public class CustomInterTest {
         assertLinks(ad, "https://apps.example/puzzle", "https://games.example/");
 
         shadowOf(ad.getApplication()).checkActivities(true);
-        for (int view : new int[]{R.id.continuebtn, R.id.adimg, R.id.web, R.id.adbygoogle}) {
+        for (int view : LINK_VIEWS) {
             ad.findViewById(view).performClick();
             assertEquals("App Not installed", ShadowToast.getTextOfLatestToast());
         }
@@ -65,10 +68,9 @@ public class CustomInterTest {
     }
 
     private static void assertLinks(CustomInterActivity ad, String link, String web) {
-        int[] views = {R.id.continuebtn, R.id.adimg, R.id.web, R.id.adbygoogle};
         String[] targets = {link, link, web, web};
-        for (int i = 0; i < views.length; i++) {
-            ad.findViewById(views[i]).performClick();
+        for (int i = 0; i < LINK_VIEWS.length; i++) {
+            ad.findViewById(LINK_VIEWS[i]).performClick();
             assertEquals(targets[i], shadowOf(ad).getNextStartedActivity().getDataString());
         }
     }
