@@ -71,7 +71,7 @@ public class CountryActivity extends AppCompatActivity {
         china = findViewById(R.id.china);
         adContainer = findViewById(R.id.admobbannerad);
         Banner banner = findViewById(R.id.startAppBanner);
-        ly = (LinearLayout) findViewById(R.id.bannerad);
+        ly = findViewById(R.id.bannerad);
         bannerAd = findViewById(R.id.banner_ad);
         // Runs on every onCreate with SplashActivity.gameid, not in test mode.
         UnityAds.initialize(CountryActivity.this, SplashActivity.gameid, TestMode);

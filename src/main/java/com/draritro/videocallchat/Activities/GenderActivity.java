@@ -86,7 +86,7 @@ public class GenderActivity extends AppCompatActivity {
         adContainer = findViewById(R.id.admobbannerad);
         male = findViewById(R.id.male);
         female = findViewById(R.id.female);
-        Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
+        Banner startAppBanner = findViewById(R.id.startAppBanner);
         ly=findViewById(R.id.bannerad);
         bannerAd = findViewById(R.id.banner_ad);
         loadingadcard=findViewById(R.id.loadinad);
@@ -240,8 +240,8 @@ public class GenderActivity extends AppCompatActivity {
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.nointernetdialog , null);
         Button close, checkinternet;
-        close = (Button) dialogView.findViewById(R.id.closebtn);
-        checkinternet = (Button) dialogView.findViewById(R.id.checkagain);
+        close = dialogView.findViewById(R.id.closebtn);
+        checkinternet = dialogView.findViewById(R.id.checkagain);
         builder.setView(dialogView);
         // Back cannot dismiss the dialog, so the only ways out are a successful recheck or close,
         // which also finishes the activity.

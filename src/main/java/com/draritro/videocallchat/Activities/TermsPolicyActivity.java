@@ -39,9 +39,9 @@ public class TermsPolicyActivity extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        firstCheck = (CheckBox) findViewById(R.id.first_check);
-        secondCheck = (CheckBox) findViewById(R.id.second_check);
-        acceptButton = (Button) findViewById(R.id.accept_button);
+        firstCheck = findViewById(R.id.first_check);
+        secondCheck = findViewById(R.id.second_check);
+        acceptButton = findViewById(R.id.accept_button);
 
         WebView webView = findViewById(R.id.termsweb);
         webView.loadUrl("file:///android_asset/termspolicy.html");
@@ -74,7 +74,7 @@ public class TermsPolicyActivity extends AppCompatActivity {
             // non-cancelable, it cannot be closed with back or an outside touch.
             Dialog pointsDialog = new Dialog(this);
             pointsDialog.setContentView(R.layout.noticedailog);
-            ImageView confirm = (ImageView) pointsDialog.findViewById(R.id.accept);
+            ImageView confirm = pointsDialog.findViewById(R.id.accept);
             confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -96,7 +96,7 @@ public class TimerActivity extends AppCompatActivity {
 
 
         template = findViewById(R.id.my_template);
-        Mrec startapp_mrec_ad = (Mrec) findViewById(R.id.startAppMrec);
+        Mrec startapp_mrec_ad = findViewById(R.id.startAppMrec);
         FrameLayout frameLayout = findViewById(R.id.native_ad_layout);
 
 

@@ -231,7 +231,7 @@ public class VideoCallActivity extends AppCompatActivity {
 
 
 
-        switchCamera = (ImageView) findViewById(R.id.btnSwitch);
+        switchCamera = findViewById(R.id.btnSwitch);
         switchCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
