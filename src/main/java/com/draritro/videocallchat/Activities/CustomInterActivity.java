@@ -57,10 +57,7 @@ public class CustomInterActivity extends AppCompatActivity {
         buttontext=findViewById(R.id.continuebtn);
         progressBar=findViewById(R.id.progressbarimg);
 
-        // Get the intent
-        Intent i = getIntent();
-        // And extract the data you need
-        final String val=i.getStringExtra("i");
+        final String val=getIntent().getStringExtra("i");
 
 
         // Every branch calls val.equals("1"), so callers must always send the "i" extra. Without
@@ -190,8 +187,6 @@ public class CustomInterActivity extends AppCompatActivity {
 
             public void onTick(long millisUntilFinished) {
                 DecimalFormat f = new DecimalFormat("0");
-                long hour = (millisUntilFinished / 3600000) % 24;
-                long min = (millisUntilFinished / 60000) % 60;
                 long sec = (millisUntilFinished / 1000) % 60;
 
                 // Only whole seconds are shown. For example, 7400 ms left gives 7400 / 1000 = 7,

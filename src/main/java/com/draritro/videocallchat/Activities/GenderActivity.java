@@ -291,8 +291,7 @@ public class GenderActivity extends AppCompatActivity {
      * interstitials. The loading card
      * appears after 1000 ms and stays 2000 ms, so the ad starts about 3 s after the call.
      */
-    private void loadintad(int no) {
-        final int adType = no;
+    private void loadintad(int adType) {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -146,10 +146,8 @@ public class RandomVideoCallActivity extends AppCompatActivity {
             if (SplashActivity.unitybannerstatus.equals("yes"))
             {
 
-                BannerView bannerView;
-
                 // Create a new BannerView object
-                bannerView = new BannerView(this, BannerID, new UnityBannerSize(320, 50));
+                BannerView bannerView = new BannerView(this, BannerID, new UnityBannerSize(320, 50));
                 bannerView.load();
 
                 bannerAd.addView(bannerView);

@@ -111,8 +111,7 @@ public class TermsPolicyActivity extends AppCompatActivity {
 
     private void checkinternet() {
 
-        boolean isConnected = CheckInternet.isInternetAvailable(TermsPolicyActivity.this);
-        if (isConnected) {
+        if (CheckInternet.isInternetAvailable(TermsPolicyActivity.this)) {
             if (alertDialoginternet.isShowing()) {
                 alertDialoginternet.dismiss();
                 Toast.makeText(TermsPolicyActivity.this, "Connected", Toast.LENGTH_SHORT).show();

@@ -136,12 +136,11 @@ public class TimerActivity extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 NumberFormat f = new DecimalFormat("0");
-                long milliseconds = millisUntilFinished;
                 // Integer division truncates, so 7,400 ms left shows "7". The % 60 never changes
                 // anything under 60 seconds.
-                long min = (milliseconds / 1000) % 60;
+                long sec = (millisUntilFinished / 1000) % 60;
 
-                timetext.setText(f.format(min));
+                timetext.setText(f.format(sec));
 
             }
 
@@ -149,7 +148,7 @@ public class TimerActivity extends AppCompatActivity {
             public void onFinish() {
                 // Set explicitly because the last tick usually lands near 1 second rather than at
                 // 0.
-                timetext.setText(0 + "");
+                timetext.setText("0");
 
                 Intent i = new Intent(TimerActivity.this,VideoCallActivity.class);
                 startActivity(i);

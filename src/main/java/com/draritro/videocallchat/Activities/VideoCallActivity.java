@@ -249,8 +249,7 @@ public class VideoCallActivity extends AppCompatActivity {
     }
     private void playvideo() {
 
-        String mvideolink =videolink;
-        Uri uri = Uri.parse(mvideolink);
+        Uri uri = Uri.parse(videolink);
         videoView.setVideoURI(uri);
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
@@ -470,7 +469,7 @@ public class VideoCallActivity extends AppCompatActivity {
         }
     }
     private Camera.PictureCallback getPictureCallback() {
-        Camera.PictureCallback picture = new Camera.PictureCallback() {
+        return new Camera.PictureCallback() {
 
             @Override
             public void onPictureTaken(byte[] data, Camera camera) {
@@ -479,7 +478,6 @@ public class VideoCallActivity extends AppCompatActivity {
                 bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
             }
         };
-        return picture;
     }
     private void showloadingdialog() {
         AlertDialog.Builder getRefund = new AlertDialog.Builder(this);
@@ -537,8 +535,7 @@ public class VideoCallActivity extends AppCompatActivity {
 
 
     private void checkinternet() {
-        boolean isConnected  = CheckInternet.isInternetAvailable(this);
-        if (isConnected) {
+        if (CheckInternet.isInternetAvailable(this)) {
             // Retrofit on Android delivers the callback on the main thread after onCreate returns,
             // so videoView is already assigned by the time playvideo() runs. Each successful
             // "check again" tap sends another request.
