@@ -351,13 +351,8 @@ public class VideoCallActivity extends AppCompatActivity {
             cameraPreview.addView(mPreview);
             cameraPreview.bringToFront();
             cameraPreview.invalidate();
-            if (numberOfCameras > 1) {
-                releaseCamera();
-                chooseCamera();
-            }else {
-                releaseCamera();
-                chooseCamera();
-            }
+            releaseCamera();
+            chooseCamera();
             Log.d("nu","null");
         }
 
