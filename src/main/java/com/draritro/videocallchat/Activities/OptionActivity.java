@@ -204,7 +204,7 @@ public class OptionActivity extends AppCompatActivity {
                 // The store link is built from the running package name, so it follows the
                 // application id without a hard-coded string.
                 String shareBodyText = "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName ();
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBodyText);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText);
                 // With no app able to take the share, the exception becomes a toast instead of a
                 // crash.
                 try {
@@ -244,7 +244,7 @@ public class OptionActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ad1link)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ad1link)));
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(OptionActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                 }
@@ -255,7 +255,7 @@ public class OptionActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ad2link)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ad2link)));
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(OptionActivity.this, "App Not installed", Toast.LENGTH_SHORT).show();
                 }
