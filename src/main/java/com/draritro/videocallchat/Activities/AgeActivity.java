@@ -285,11 +285,11 @@ public class AgeActivity extends AppCompatActivity {
     }
 
     /**
-     * x picks the path: 0 opens CustomInterActivity with "i" = "1", 1 opens it with "i" = "0", and
-     * 2 to 5 try the AdMob, StartApp, Unity and AppLovin interstitial. The loading card appears
-     * 1000 ms after the call, and the ad step runs 2000 ms after that, 3000 ms in all.
+     * adType picks the path: 0 opens CustomInterActivity with "i" = "1", 1 opens it with "i" =
+     * "0", and 2 to 5 try the AdMob, StartApp, Unity and AppLovin interstitial. The loading card
+     * appears 1000 ms after the call, and the ad step runs 2000 ms after that, 3000 ms in all.
      */
-    private void loadintad(int x) {
+    private void loadintad(int adType) {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -300,28 +300,28 @@ public class AgeActivity extends AppCompatActivity {
                         loadingadcard.setVisibility(View.GONE);
                         // The flags are read again when the timer fires, not when loadintad was
                         // called.
-                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && x==3) {
+                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && adType==3) {
                             StartAppAd.showAd(AgeActivity.this);
                         }
-                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==4) {
+                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& adType==4) {
                             loadInterstital();
                         }
-                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==5) {
+                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& adType==5) {
                             AdsHelper.showIntertitial(AgeActivity.this);
                         }
-                        if (SplashActivity.admobinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==2) {
+                        if (SplashActivity.admobinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& adType==2) {
                             if (Admob.mInterstitialAd != null) {
                                 Admob.mInterstitialAd.show(AgeActivity.this);
                             }
                         }
-                        // The x == 0 branch wins; x == 1 also needs allnetworkinterstatus to be
-                        // "yes".
-                        if (SplashActivity.custominterstatus.equals("yes") && x==0) {
+                        // The adType == 0 branch wins; adType == 1 also needs allnetworkinterstatus
+                        // to be "yes".
+                        if (SplashActivity.custominterstatus.equals("yes") && adType==0) {
                             Intent intent = new Intent(AgeActivity.this, CustomInterActivity.class);
                             intent.putExtra("i","1");
                             startActivity(intent);
                         }
-                        else if (SplashActivity.allnetworkinterstatus.equals("yes") && SplashActivity.singlecustominterstatus.equals("yes")&& x==1){
+                        else if (SplashActivity.allnetworkinterstatus.equals("yes") && SplashActivity.singlecustominterstatus.equals("yes")&& adType==1){
                             Intent intent = new Intent(AgeActivity.this, CustomInterActivity.class);
                             intent.putExtra("i","0");
                             startActivity(intent);

@@ -289,11 +289,11 @@ public class CountryActivity extends AppCompatActivity {
     }
 
     /**
-     * x chooses the path: 0 launches CustomInterActivity with "i" = "1", 1 launches it with "i" =
-     * "0", and 2 to 5 show the AdMob, StartApp, Unity and AppLovin interstitial. Timeline: the
-     * loading card appears at 1000 ms, then is hidden and the ad step runs at 3000 ms.
+     * adType chooses the path: 0 launches CustomInterActivity with "i" = "1", 1 launches it with
+     * "i" = "0", and 2 to 5 show the AdMob, StartApp, Unity and AppLovin interstitial. Timeline:
+     * the loading card appears at 1000 ms, then is hidden and the ad step runs at 3000 ms.
      */
-    private void loadintad(int x) {
+    private void loadintad(int adType) {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -304,28 +304,28 @@ public class CountryActivity extends AppCompatActivity {
                         loadingadcard.setVisibility(View.GONE);
                         // The status flags are evaluated when this fires, so changes made after
                         // the call still apply.
-                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && x==3) {
+                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && adType==3) {
                             StartAppAd.showAd(CountryActivity.this);
                         }
-                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==4) {
+                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& adType==4) {
                             loadInterstital();
                         }
-                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==5) {
+                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& adType==5) {
                             AdsHelper.showIntertitial(CountryActivity.this);
                         }
-                        if (SplashActivity.admobinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& x==2) {
+                        if (SplashActivity.admobinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")&& adType==2) {
                             if (Admob.mInterstitialAd != null) {
                                 Admob.mInterstitialAd.show(CountryActivity.this);
                             }
                         }
-                        // At most one custom launch happens per run; x == 1 also requires
+                        // At most one custom launch happens per run; adType == 1 also requires
                         // allnetworkinterstatus.
-                        if (SplashActivity.custominterstatus.equals("yes") && x==0) {
+                        if (SplashActivity.custominterstatus.equals("yes") && adType==0) {
                             Intent intent = new Intent(CountryActivity.this, CustomInterActivity.class);
                             intent.putExtra("i","1");
                             startActivity(intent);
                         }
-                        else if (SplashActivity.allnetworkinterstatus.equals("yes") && SplashActivity.singlecustominterstatus.equals("yes")&& x==1){
+                        else if (SplashActivity.allnetworkinterstatus.equals("yes") && SplashActivity.singlecustominterstatus.equals("yes")&& adType==1){
                             Intent intent = new Intent(CountryActivity.this, CustomInterActivity.class);
                             intent.putExtra("i","0");
                             startActivity(intent);

@@ -298,11 +298,11 @@ public class LanguageActivity extends AppCompatActivity {
 
     /**
      * Schedules one interstitial attempt: after 1000 ms the loading card appears, and 2000 ms
-     * later it hides and the ad fires, so the ad comes about 3 s after the call. n picks the kind:
-     * 0 is the full custom screen, 1 the single custom screen, 2 to 5 the AdMob, StartApp, Unity
-     * and AppLovin ads.
+     * later it hides and the ad fires, so the ad comes about 3 s after the call. adType picks the
+     * kind: 0 is the full custom screen, 1 the single custom screen, 2 to 5 the AdMob, StartApp,
+     * Unity and AppLovin ads.
      */
-    private void loadintad(int n) {
+    private void loadintad(int adType) {
         // Handler() binds to the calling thread's looper, here the main thread, so the view
         // changes below run on the UI thread.
         handler.postDelayed(new Runnable() {
@@ -314,25 +314,25 @@ public class LanguageActivity extends AppCompatActivity {
                     public void run() {
                         loadingadcard.setVisibility(View.GONE);
                         // Every flag is read again when the timer fires, not when it was
-                        // scheduled. Each enabled network's block runs only on its own n, which
-                        // onCreate passes once per enabled network.
+                        // scheduled. Each enabled network's block runs only on its own adType,
+                        // which onCreate passes once per enabled network.
                         if(SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")) {
-                            if (n == 3) {
+                            if (adType == 3) {
                                 StartAppAd.showAd(LanguageActivity.this);
                             }
                         }
                         if(SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")) {
-                            if (n == 4) {
+                            if (adType == 4) {
                                 loadInterstital();
                             }
                         }
                         if(SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")) {
-                            if (n == 5) {
+                            if (adType == 5) {
                                 AdsHelper.showIntertitial(LanguageActivity.this);
                             }
                         }
                         if(SplashActivity.admobinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes")) {
-                            if(n==2)
+                            if(adType==2)
                             {
                                 // Admob.loadinad ran about 3 s earlier. If the ad has not arrived
                                 // by now, this attempt is skipped and not retried.
@@ -342,15 +342,15 @@ public class LanguageActivity extends AppCompatActivity {
                             }
                         }
 
-                        // n==0 always opens CustomInterActivity with "i"="1". Only when that
-                        // branch does not apply does the n==1 case with "i"="0" get checked.
-                        if(SplashActivity.custominterstatus.equals("yes") && n==0) {
+                        // adType==0 always opens CustomInterActivity with "i"="1". Only when that
+                        // branch does not apply does the adType==1 case with "i"="0" get checked.
+                        if(SplashActivity.custominterstatus.equals("yes") && adType==0) {
                             Intent intent1=new Intent(LanguageActivity.this, CustomInterActivity.class);
                             intent1.putExtra("i","1");
                             startActivity(intent1);
                         }else {
                             if (SplashActivity.allnetworkinterstatus.equals("yes") && SplashActivity.singlecustominterstatus.equals("yes")) {
-                                if(n==1)
+                                if(adType==1)
                                 {
                                     Intent intent1=new Intent(LanguageActivity.this,CustomInterActivity.class);
                                     intent1.putExtra("i","0");

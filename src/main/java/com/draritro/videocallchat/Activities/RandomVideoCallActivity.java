@@ -413,11 +413,11 @@ public class RandomVideoCallActivity extends AppCompatActivity {
 
     /**
      * Full-screen ads are timed here: the loading card appears after 1000 ms and is hidden after
-     * another 2000 ms, so ads show about 3 s after the call. n picks the kind: 0 is the custom
-     * interstitial, 1 the single custom interstitial, 2 to 5 the AdMob, StartApp, Unity and
+     * another 2000 ms, so ads show about 3 s after the call. adType picks the kind: 0 is the
+     * custom interstitial, 1 the single custom interstitial, 2 to 5 the AdMob, StartApp, Unity and
      * AppLovin interstitial. Every call schedules its own pair of callbacks.
      */
-    private void loadintad(int n)
+    private void loadintad(int adType)
     {
 
         handler.postDelayed(new Runnable() {
@@ -433,7 +433,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
 
 
                         // The flags are read again when this runs, not when loadintad was called.
-                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && n==3)
+                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && adType==3)
                         {
                             StartAppAd.showAd(RandomVideoCallActivity.this);
 
@@ -441,13 +441,13 @@ public class RandomVideoCallActivity extends AppCompatActivity {
 
 
 
-                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && n==4)
+                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && adType==4)
                         {
                             loadInterstital();
 
                         }
 
-                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && n==5)
+                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && adType==5)
                         {
                             AdsHelper.showIntertitial(RandomVideoCallActivity.this);
 
@@ -455,7 +455,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
 
 
 
-                        if (SplashActivity.admobinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && n==2)
+                        if (SplashActivity.admobinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && adType==2)
                         {
 
 
@@ -472,10 +472,10 @@ public class RandomVideoCallActivity extends AppCompatActivity {
 
 
 
-                        // n==0 checks only custominterstatus, so this ad can show even when
-                        // alladstatus is not "yes". The extra "i" is "1" here and "0" in the n==1
-                        // branch.
-                        if (SplashActivity.custominterstatus.equals("yes") && n==0)
+                        // adType==0 checks only custominterstatus, so this ad can show even when
+                        // alladstatus is not "yes". The extra "i" is "1" here and "0" in the
+                        // adType==1 branch.
+                        if (SplashActivity.custominterstatus.equals("yes") && adType==0)
                         {
                             Intent intent=new Intent(RandomVideoCallActivity.this, CustomInterActivity.class);
                             intent.putExtra("i","1");
@@ -483,7 +483,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
 
                         }
 
-                        else if (SplashActivity.allnetworkinterstatus.equals("yes") && SplashActivity.singlecustominterstatus.equals("yes") && n==1)
+                        else if (SplashActivity.allnetworkinterstatus.equals("yes") && SplashActivity.singlecustominterstatus.equals("yes") && adType==1)
                         {
                             Intent intent=new Intent(RandomVideoCallActivity.this, CustomInterActivity.class);
                             intent.putExtra("i","0");

@@ -656,7 +656,7 @@ public class StartAppActivity extends AppCompatActivity {
      * +1000 ms and is hidden at +3000 ms, and the ad action follows right after hiding. The
      * SplashActivity flags are read again when the inner runnable fires, not when it is scheduled.
      */
-    private void loadintad(int i) {
+    private void loadintad(int adType) {
         // handler was made on the main thread and posts to its looper, so view changes inside
         // are allowed.
         handler.postDelayed(new Runnable() {
@@ -668,19 +668,19 @@ public class StartAppActivity extends AppCompatActivity {
                     public void run() {
                         loadingadcard.setVisibility(View.GONE);
 
-                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && i == 3) {
+                        if (SplashActivity.startappinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && adType == 3) {
                             StartAppAd.showAd(StartAppActivity.this);
                         }
 
-                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && i == 4) {
+                        if (SplashActivity.unityinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && adType == 4) {
                             loadInterstital();
                         }
 
-                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && i == 5) {
+                        if (SplashActivity.applovininterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && adType == 5) {
                             AdsHelper.showIntertitial(StartAppActivity.this);
                         }
 
-                        if (SplashActivity.admobinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && i == 2) {
+                        if (SplashActivity.admobinterstatus.equals("yes") && SplashActivity.alladstatus.equals("yes") && SplashActivity.allnetworkinterstatus.equals("yes") && adType == 2) {
                             // Checked because the AdMob load started in onCreate may not have
                             // finished within the 3 s.
                             if (Admob.mInterstitialAd != null) {
@@ -690,11 +690,11 @@ public class StartAppActivity extends AppCompatActivity {
 
                         // Codes 0 and 1 are different values, so at most one CustomInterActivity
                         // starts per call. Codes 2 to 5 never start one.
-                        if (SplashActivity.custominterstatus.equals("yes") && i == 0) {
+                        if (SplashActivity.custominterstatus.equals("yes") && adType == 0) {
                             Intent intent = new Intent(StartAppActivity.this, CustomInterActivity.class);
                             intent.putExtra("i", "1");
                             startActivity(intent);
-                        } else if (SplashActivity.allnetworkinterstatus.equals("yes") && SplashActivity.singlecustominterstatus.equals("yes") && i == 1) {
+                        } else if (SplashActivity.allnetworkinterstatus.equals("yes") && SplashActivity.singlecustominterstatus.equals("yes") && adType == 1) {
                             Intent intent = new Intent(StartAppActivity.this, CustomInterActivity.class);
                             intent.putExtra("i", "0");
                             startActivity(intent);
