@@ -38,7 +38,7 @@ public class CustomInterActivity extends AppCompatActivity {
     Timer timer;
     ImageView web,close;
 
-    Button buttontext;
+    Button continuebtn;
     ProgressBar progressBar;
 
     @Override
@@ -54,7 +54,7 @@ public class CustomInterActivity extends AppCompatActivity {
         close=findViewById(R.id.closead);
         web=findViewById(R.id.web);
         addbyapp=findViewById(R.id.adbygoogle);
-        buttontext=findViewById(R.id.continuebtn);
+        continuebtn=findViewById(R.id.continuebtn);
         progressBar=findViewById(R.id.progressbarimg);
 
         final String val=getIntent().getStringExtra("i");
@@ -62,7 +62,7 @@ public class CustomInterActivity extends AppCompatActivity {
 
         // Every branch calls val.equals("1"), so callers must always send the "i" extra. Without
         // it, onCreate throws NullPointerException at the first comparison.
-        buttontext.setOnClickListener(new View.OnClickListener() {
+        continuebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (val.equals("1")) {
@@ -128,10 +128,10 @@ public class CustomInterActivity extends AppCompatActivity {
 
         // The button label comes from the same config set as the image and link.
         if (val.equals("1")) {
-            buttontext.setText(SplashActivity.buttontext);
+            continuebtn.setText(SplashActivity.buttontext);
         }else
         {
-            buttontext.setText(SplashActivity.sbuttontext);
+            continuebtn.setText(SplashActivity.sbuttontext);
         }
 
         // The web icon and the "ad by" label both open weburl (or sweburl), not the ad's own link.

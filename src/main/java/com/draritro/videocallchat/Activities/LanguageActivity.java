@@ -244,18 +244,18 @@ public class LanguageActivity extends AppCompatActivity {
 
 
     private void showloadingdialog() {
-        AlertDialog.Builder alertdialog = new AlertDialog.Builder(this);
-        View rowView = getLayoutInflater().inflate(R.layout.nointernetdialog, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        View dialogView = getLayoutInflater().inflate(R.layout.nointernetdialog, null);
 
-        Button dexit = rowView.findViewById(R.id.closebtn);
-        Button dcheck = rowView.findViewById(R.id.checkagain);
+        Button dexit = dialogView.findViewById(R.id.closebtn);
+        Button dcheck = dialogView.findViewById(R.id.checkagain);
 
 
-        alertdialog.setView(rowView);
+        builder.setView(dialogView);
         // The dialog cannot be cancelled. The only ways out are the exit button, which also
         // finishes the activity, and the check button coming back online.
-        alertdialog.setCancelable(false);
-        alertDialogloading = alertdialog.create();
+        builder.setCancelable(false);
+        alertDialogloading = builder.create();
 
         dexit.setOnClickListener(new View.OnClickListener() {
             @Override

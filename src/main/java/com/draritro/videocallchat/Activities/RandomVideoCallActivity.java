@@ -52,7 +52,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
      * Request code for the camera permission request; onRequestPermissionsResult only reacts to
      * this value.
      */
-    private static final int REQUEST_EXTERNAL_STORAGE = 1;
+    private static final int REQUEST_CAMERA = 1;
     private AlertDialog permissiondialog;
     private AlertDialog exitdialog;
     private ImageView backbtn;
@@ -94,12 +94,12 @@ public class RandomVideoCallActivity extends AppCompatActivity {
 
         // Pulses the heart between 0.7 and 0.9 scale, one cycle per 1000 ms, until the view goes
         // away.
-        ObjectAnimator scalelayout1x = ObjectAnimator.ofPropertyValuesHolder(heart,
+        ObjectAnimator heartpulse = ObjectAnimator.ofPropertyValuesHolder(heart,
                 PropertyValuesHolder.ofFloat("scaleX", 0.7f, .9f, .7f),
                 PropertyValuesHolder.ofFloat("scaleY", 0.7f, .9f, .7f));
-        scalelayout1x.setDuration(1000);
-        scalelayout1x.setRepeatCount(ObjectAnimator.INFINITE);
-        scalelayout1x.start();
+        heartpulse.setDuration(1000);
+        heartpulse.setRepeatCount(ObjectAnimator.INFINITE);
+        heartpulse.start();
 
 
         adContainer=findViewById(R.id.admobbannerad);
@@ -226,7 +226,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
         // and the else branch opens TimerActivity.
         if (ActivityCompat.checkSelfPermission(this, CAMERA
         ) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{CAMERA}, REQUEST_EXTERNAL_STORAGE);
+            ActivityCompat.requestPermissions(this, new String[]{CAMERA}, REQUEST_CAMERA);
         } else {
 
             Intent intent = new Intent(RandomVideoCallActivity.this, TimerActivity.class);
@@ -243,7 +243,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            case REQUEST_EXTERNAL_STORAGE:
+            case REQUEST_CAMERA:
                 // An empty grantResults counts as a denial, which happens when the request is
                 // cancelled.
                 if (grantResults.length > 0

@@ -67,14 +67,14 @@ public class TermsPolicyActivity extends AppCompatActivity {
         // The "" default means the notice appears on first launch. Only the exact value
         // "accept_Notice" suppresses it, so the key and value must match the ones written in the
         // click handler.
-        String DialogStatus = settings.getString("NoticeeDialog", "");
+        String dialogStatus = settings.getString("NoticeeDialog", "");
 
-        if (!DialogStatus.equals("accept_Notice")) {
+        if (!dialogStatus.equals("accept_Notice")) {
             // The dialog comes back on every onCreate until its accept image is tapped. Being
             // non-cancelable, it cannot be closed with back or an outside touch.
-            Dialog pointsDialog = new Dialog(this);
-            pointsDialog.setContentView(R.layout.noticedailog);
-            ImageView confirm = pointsDialog.findViewById(R.id.accept);
+            Dialog noticeDialog = new Dialog(this);
+            noticeDialog.setContentView(R.layout.noticedailog);
+            ImageView confirm = noticeDialog.findViewById(R.id.accept);
             confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -82,11 +82,11 @@ public class TermsPolicyActivity extends AppCompatActivity {
                     editor.putString("NoticeeDialog", "accept_Notice");
                     editor.apply();
 
-                    pointsDialog.dismiss();
+                    noticeDialog.dismiss();
                 }
             });
-            pointsDialog.show();
-            pointsDialog.setCancelable(false);
+            noticeDialog.show();
+            noticeDialog.setCancelable(false);
         }
 
     }

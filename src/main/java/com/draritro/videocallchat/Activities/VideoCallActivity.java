@@ -255,8 +255,8 @@ public class VideoCallActivity extends AppCompatActivity {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
 
-                AlertDialog.Builder getRefund = new AlertDialog.Builder(VideoCallActivity.this);
-                getRefund.setPositiveButton("Try Again", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(VideoCallActivity.this);
+                builder.setPositiveButton("Try Again", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // "Try Again" starts a fresh instance of this activity, which repeats the
@@ -266,7 +266,7 @@ public class VideoCallActivity extends AppCompatActivity {
                     }
                 });
 
-                AlertDialog alertDialog = getRefund.create();
+                AlertDialog alertDialog = builder.create();
                 alertDialog.setMessage("Sorry! Unable to connect with server.");
                 alertDialog.show();
                 alertDialog.setCancelable(false);
@@ -475,17 +475,17 @@ public class VideoCallActivity extends AppCompatActivity {
         };
     }
     private void showloadingdialog() {
-        AlertDialog.Builder getRefund = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View views = getLayoutInflater().inflate(R.layout.nointernetdialog,null);
-        Button getbtn = views.findViewById(R.id.closebtn);
+        Button closebtn = views.findViewById(R.id.closebtn);
         Button checkagain = views.findViewById(R.id.checkagain);
-        getRefund.setView(views);
+        builder.setView(views);
         // Not cancelable, so back cannot dismiss it. Closing finishes the activity and retrying
         // reruns the check.
-        getRefund.setCancelable(false);
-        alertDialogloading = getRefund.create();
+        builder.setCancelable(false);
+        alertDialogloading = builder.create();
 
-        getbtn.setOnClickListener(new View.OnClickListener() {
+        closebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialogloading.dismiss();
@@ -501,22 +501,22 @@ public class VideoCallActivity extends AppCompatActivity {
 
     }
     private void showreportdialog(){
-        AlertDialog.Builder getRefund = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View views = getLayoutInflater().inflate(R.layout.reportdialog,null);
-        Button getbtn = views.findViewById(R.id.nobtn);
-        Button checkagain = views.findViewById(R.id.yesbtn);
-        getRefund.setView(views);
-        getRefund.setCancelable(false);
+        Button nobtn = views.findViewById(R.id.nobtn);
+        Button yesbtn = views.findViewById(R.id.yesbtn);
+        builder.setView(views);
+        builder.setCancelable(false);
         // A new dialog is built on every tap and replaces the previous one in reportdialog.
-        reportdialog = getRefund.create();
+        reportdialog = builder.create();
 
-        getbtn.setOnClickListener(new View.OnClickListener() {
+        nobtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 reportdialog.dismiss();
             }
         });
-        checkagain.setOnClickListener(new View.OnClickListener() {
+        yesbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Toast.makeText(VideoCallActivity.this, "User Reported and blocked for you.", Toast.LENGTH_SHORT).show();
@@ -566,22 +566,22 @@ public class VideoCallActivity extends AppCompatActivity {
         call.enqueue(new Callback<Record>() {
             @Override
             public void onResponse(Call<Record> call, Response<Record> response) {
-                Record record2 = response.body();
+                Record videos = response.body();
                 // An error status leaves no body; it is reported as a failure.
-                if (record2 == null) {
+                if (videos == null) {
                     Toast.makeText(VideoCallActivity.this, "fail"+call.toString(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Random random = new Random();
                 int count = 0;
-                for (Record.MyData record : record2.data) {
+                for (Record.MyData record : videos.data) {
                     // Check if we've already picked a record from this data
                     if (count == 0) {
                         // nextInt(size) returns 0 to size - 1. The count guard means only the
                         // first loop pass picks a record, so exactly one video plays. An empty
                         // list never enters the loop and plays nothing.
-                        int randomIndex = random.nextInt(record2.data.size());
-                        Map<String, Object> fields = record2.data.get(randomIndex).getFields();
+                        int randomIndex = random.nextInt(videos.data.size());
+                        Map<String, Object> fields = videos.data.get(randomIndex).getFields();
 
                       videolink = fields.get("VideoLink").toString();
                       playvideo();
