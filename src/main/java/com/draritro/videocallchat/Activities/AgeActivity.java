@@ -41,7 +41,7 @@ import java.util.ArrayList;
 
 public class AgeActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
-    private AlertDialog alertDialogloading;
+    private AlertDialog alertDialoginternet;
     private ArrayList<AgeModel> tasksArrayList = new ArrayList<>();
     private AgeAdapter adapter;
     ImageView backbtn;
@@ -224,7 +224,7 @@ public class AgeActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
     }
 
-    private void showloadingdialog() {
+    private void showinternetloadingdialog() {
         AlertDialog.Builder mbuilder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.nointernetdialog, null);
         Button close = view.findViewById(R.id.closebtn);
@@ -233,12 +233,12 @@ public class AgeActivity extends AppCompatActivity {
         // Not cancelable: only close, which also finishes the activity, or a passing check again
         // removes it.
         mbuilder.setCancelable(false);
-        alertDialogloading = mbuilder.create();
+        alertDialoginternet = mbuilder.create();
 
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                alertDialogloading.dismiss();
+                alertDialoginternet.dismiss();
                 finish();
             }
         });
@@ -254,25 +254,25 @@ public class AgeActivity extends AppCompatActivity {
         if (CheckInternet.isInternetAvailable(this)) {
             // Dismisses and toasts only when the dialog is up, so a normal resume with a
             // connection shows nothing.
-            if (alertDialogloading.isShowing()){
-                alertDialogloading.dismiss();
+            if (alertDialoginternet.isShowing()){
+                alertDialoginternet.dismiss();
                 Toast.makeText(this, "Connected", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(this, "No Internet Please Check Your Internet Connection.", Toast.LENGTH_SHORT).show();
-            alertDialogloading.show();
+            alertDialoginternet.show();
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // Order matters: showloadingdialog must run before checkinternet, which dereferences
-        // alertDialogloading. The dialog is built on the first resume only, so a shown one stays
-        // the one that check again dismisses.
+        // Order matters: showinternetloadingdialog must run before checkinternet, which
+        // dereferences alertDialoginternet. The dialog is built on the first resume only, so a
+        // shown one stays the one that check again dismisses.
         addage();
-        if (alertDialogloading == null) {
-            showloadingdialog();
+        if (alertDialoginternet == null) {
+            showinternetloadingdialog();
         }
         checkinternet();
     }

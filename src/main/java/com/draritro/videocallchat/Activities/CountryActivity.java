@@ -41,7 +41,7 @@ public class CountryActivity extends AppCompatActivity {
     String InterID = "Interstitial_Android";
     Dialog alertDialogloadingad;
     Boolean TestMode = false;
-    AlertDialog alertDialogloading;
+    AlertDialog alertDialoginternet;
     CardView bang;
     CardView uae;
     CardView usa;
@@ -235,17 +235,17 @@ public class CountryActivity extends AppCompatActivity {
      */
     private void checkinternet() {
         if (CheckInternet.isInternetAvailable(this)) {
-            if (alertDialogloading.isShowing()){
-                alertDialogloading.dismiss();
+            if (alertDialoginternet.isShowing()){
+                alertDialoginternet.dismiss();
                 Toast.makeText(this, "Connected", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(this, "No Internet Please Check Your Internet Connection.", Toast.LENGTH_SHORT).show();
-            alertDialogloading.show();
+            alertDialoginternet.show();
         }
     }
 
-    private void showloadingdialog() {
+    private void showinternetloadingdialog() {
         AlertDialog.Builder mbuilder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.nointernetdialog, null);
         Button close = view.findViewById(R.id.closebtn);
@@ -254,12 +254,12 @@ public class CountryActivity extends AppCompatActivity {
         // Back presses and outside taps do not close it; only close, which finishes the activity,
         // or a passing check again does.
         mbuilder.setCancelable(false);
-        alertDialogloading = mbuilder.create();
+        alertDialoginternet = mbuilder.create();
 
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                alertDialogloading.dismiss();
+                alertDialoginternet.dismiss();
                 finish();
             }
         });
@@ -273,10 +273,10 @@ public class CountryActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // showloadingdialog must come before checkinternet, which uses alertDialogloading. The
-        // dialog is built on the first resume only.
-        if (alertDialogloading == null) {
-            showloadingdialog();
+        // showinternetloadingdialog must come before checkinternet, which uses
+        // alertDialoginternet. The dialog is built on the first resume only.
+        if (alertDialoginternet == null) {
+            showinternetloadingdialog();
         }
         checkinternet();
     }

@@ -58,7 +58,7 @@ public class GenderActivity extends AppCompatActivity {
     CardView loadingadcard;
     View adContainer;
     LinearLayout ly;
-    AlertDialog alertDialogloading;
+    AlertDialog alertDialoginternet;
     Dialog alertDialogloadingad;
     TemplateView template;
     String BannerID ="Banner_Android";
@@ -219,23 +219,23 @@ public class GenderActivity extends AppCompatActivity {
     }
 
     /**
-     * Requires alertDialogloading to exist. onResume always creates it first via
-     * showloadingdialog.
+     * Requires alertDialoginternet to exist. onResume always creates it first via
+     * showinternetloadingdialog.
      */
     private void checkinternet() {
         if (CheckInternet.isInternetAvailable(this)) {
-            if (alertDialogloading.isShowing()) {
-                alertDialogloading.dismiss();
+            if (alertDialoginternet.isShowing()) {
+                alertDialoginternet.dismiss();
                 // "Connected" is shown only when recovering from the offline dialog, not on every
                 // resume.
                 Toast.makeText(GenderActivity.this, "Connected", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(GenderActivity.this, "No Internet Please Check Your Internet Connection.", Toast.LENGTH_SHORT).show();
-            alertDialogloading.show();
+            alertDialoginternet.show();
         }
     }
-    private void showloadingdialog() {
+    private void showinternetloadingdialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.nointernetdialog , null);
@@ -246,11 +246,11 @@ public class GenderActivity extends AppCompatActivity {
         // Back cannot dismiss the dialog, so the only ways out are a successful recheck or close,
         // which also finishes the activity.
         builder.setCancelable(false);
-        alertDialogloading = builder.create();
+        alertDialoginternet = builder.create();
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                alertDialogloading.dismiss();
+                alertDialoginternet.dismiss();
                 finish();
             }
         });
@@ -271,8 +271,8 @@ public class GenderActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        if (alertDialogloading == null) {
-            showloadingdialog();
+        if (alertDialoginternet == null) {
+            showinternetloadingdialog();
         }
         checkinternet();
     }

@@ -38,7 +38,7 @@ public class LanguageActivity extends AppCompatActivity {
     LinearLayout bannerAd;
     View adContainer;
     LinearLayout ly;
-    AlertDialog alertDialogloading;
+    AlertDialog alertDialoginternet;
     Boolean TestMode = false;
     String BannerID = "Banner_Android";
     String InterID = "Interstitial_Android";
@@ -229,21 +229,21 @@ public class LanguageActivity extends AppCompatActivity {
         if (CheckInternet.isInternetAvailable(this)) {
             // The dialog is dismissed only if it is currently showing, so "Connected" appears only
             // when recovering from the offline state.
-            if(alertDialogloading.isShowing()){
-                alertDialogloading.dismiss();
+            if(alertDialoginternet.isShowing()){
+                alertDialoginternet.dismiss();
                 Toast.makeText(LanguageActivity.this, "Connected", Toast.LENGTH_SHORT).show();
             }
         } else {
 
             Toast.makeText(LanguageActivity.this, "No Internet Please Check Your Internet Connection.", Toast.LENGTH_SHORT).show();
-            alertDialogloading.show();
+            alertDialoginternet.show();
         }
     }
 
 
 
 
-    private void showloadingdialog() {
+    private void showinternetloadingdialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.nointernetdialog, null);
 
@@ -255,13 +255,13 @@ public class LanguageActivity extends AppCompatActivity {
         // The dialog cannot be cancelled. The only ways out are the exit button, which also
         // finishes the activity, and the check button coming back online.
         builder.setCancelable(false);
-        alertDialogloading = builder.create();
+        alertDialoginternet = builder.create();
 
         dexit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                alertDialogloading.dismiss();
+                alertDialoginternet.dismiss();
                 finish();
 
             }
@@ -281,9 +281,9 @@ public class LanguageActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The dialog must be built before checkinternet, because checkinternet reads
-        // alertDialogloading. It is built on the first resume only.
-        if (alertDialogloading == null) {
-            showloadingdialog();
+        // alertDialoginternet. It is built on the first resume only.
+        if (alertDialoginternet == null) {
+            showinternetloadingdialog();
         }
         checkinternet();
 

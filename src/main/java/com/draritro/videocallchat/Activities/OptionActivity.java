@@ -264,8 +264,8 @@ public class OptionActivity extends AppCompatActivity {
 
     }
 
-    AlertDialog alertDialogloading;
-    private void showloadingdialog()
+    AlertDialog alertDialoginternet;
+    private void showinternetloadingdialog()
     {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(OptionActivity.this);
         View layoutView = getLayoutInflater().inflate(R.layout.nointernetdialog, null);
@@ -275,12 +275,12 @@ public class OptionActivity extends AppCompatActivity {
         // The dialog cannot be cancelled, so only the close button, which also finishes the
         // activity, or a successful recheck removes it.
         dialogBuilder.setCancelable(false);
-        alertDialogloading = dialogBuilder.create();
+        alertDialoginternet = dialogBuilder.create();
 
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                alertDialogloading.dismiss();
+                alertDialoginternet.dismiss();
                 finish();
             }
         });
@@ -297,14 +297,14 @@ public class OptionActivity extends AppCompatActivity {
         if (CheckInternet.isInternetAvailable(this)) {
             // "Connected" is shown only when the dialog was open, so a resume that is already
             // online stays silent.
-            if (alertDialogloading.isShowing()){
-                alertDialogloading.dismiss();
+            if (alertDialoginternet.isShowing()){
+                alertDialoginternet.dismiss();
                 Toast.makeText(this,"Connected",Toast.LENGTH_SHORT).show();
             }
         }
         else {
             Toast.makeText(this,"No Internet Please Check Your Internet Connection.",Toast.LENGTH_SHORT).show();
-            alertDialogloading.show();
+            alertDialoginternet.show();
         }
     }
 
@@ -312,9 +312,9 @@ public class OptionActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The dialog is built on the first resume, before checkinternet() uses it. Calling
-        // checkinternet() first on the first resume would find alertDialogloading still null.
-        if (alertDialogloading == null) {
-            showloadingdialog();
+        // checkinternet() first on the first resume would find alertDialoginternet still null.
+        if (alertDialoginternet == null) {
+            showinternetloadingdialog();
         }
         checkinternet();
     }

@@ -68,7 +68,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
 
 
 
-    private AlertDialog alertDialogloading;
+    private AlertDialog alertDialoginternet;
     private Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -304,12 +304,12 @@ public class RandomVideoCallActivity extends AppCompatActivity {
      * Builds the no-internet dialog but does not show it; checkinternet shows it only when
      * offline.
      */
-    private void showloadingdialog()
+    private void showinternetloadingdialog()
     {
         // Drop a dialog left over from an earlier resume so it can't stay stuck on screen
-        if (alertDialogloading != null && alertDialogloading.isShowing())
+        if (alertDialoginternet != null && alertDialoginternet.isShowing())
         {
-            alertDialogloading.dismiss();
+            alertDialoginternet.dismiss();
         }
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
@@ -321,11 +321,11 @@ public class RandomVideoCallActivity extends AppCompatActivity {
         dialogBuilder.setView(dialogView);
         dialogBuilder.setCancelable(false);
 
-        alertDialogloading = dialogBuilder.create();
+        alertDialoginternet = dialogBuilder.create();
         closebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                alertDialogloading.dismiss();
+                alertDialoginternet.dismiss();
                 finish();
             }
         });
@@ -369,16 +369,16 @@ public class RandomVideoCallActivity extends AppCompatActivity {
         exitdialog.show();
     }
     /**
-     * alertDialogloading must already exist, so showloadingdialog has to run before this, as
-     * onResume does.
+     * alertDialoginternet must already exist, so showinternetloadingdialog has to run before this,
+     * as onResume does.
      */
     private void checkinternet()
     {
         if (CheckInternet.isInternetAvailable(RandomVideoCallActivity.this))
         {
-            if (alertDialogloading.isShowing())
+            if (alertDialoginternet.isShowing())
             {
-                alertDialogloading.dismiss();
+                alertDialoginternet.dismiss();
                 Toast.makeText(this, "Connected", Toast.LENGTH_SHORT).show();
 
             }
@@ -387,7 +387,7 @@ public class RandomVideoCallActivity extends AppCompatActivity {
             Toast.makeText(this, "No Internet Please Check Your Internet Connection.", Toast.LENGTH_SHORT).show();
             // If Check again is pressed while still offline, this runs on a dialog that is already
             // showing, so it stays on screen.
-            alertDialogloading.show();
+            alertDialoginternet.show();
 
         }
 
@@ -396,10 +396,10 @@ public class RandomVideoCallActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This order is required: checkinternet needs the dialog that showloadingdialog creates
-        // on the first resume. Connectivity is checked again whenever the screen returns.
-        if (alertDialogloading == null) {
-            showloadingdialog();
+        // This order is required: checkinternet needs the dialog that showinternetloadingdialog
+        // creates on the first resume. Connectivity is checked again whenever the screen returns.
+        if (alertDialoginternet == null) {
+            showinternetloadingdialog();
         }
         checkinternet();
     }

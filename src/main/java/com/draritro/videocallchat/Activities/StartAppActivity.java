@@ -60,7 +60,7 @@ public class StartAppActivity extends AppCompatActivity {
     CardView ad2btn;
     ProgressBar progressBar;
     AlertDialog alertDialoginternet;
-    AlertDialog alertDialogloading;
+    AlertDialog exitdialog;
     CardView loadingdatacard;
     CardView loadingadcard;
     /**
@@ -242,7 +242,7 @@ public class StartAppActivity extends AppCompatActivity {
                 backtbn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        showloadingdialog();
+                        showexitdialog();
 
                     }
                 });
@@ -428,7 +428,7 @@ public class StartAppActivity extends AppCompatActivity {
             backtbn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showloadingdialog();
+                    showexitdialog();
 
                 }
             });
@@ -512,7 +512,7 @@ public class StartAppActivity extends AppCompatActivity {
      * dialog is built on each call, so only its two buttons close it. "Yes" finishes the activity;
      * "no" only dismisses.
      */
-    private void showloadingdialog() {
+    private void showexitdialog() {
         AlertDialog.Builder myDialog = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View exitView = inflater.inflate(R.layout.exitdialog, null);
@@ -520,12 +520,12 @@ public class StartAppActivity extends AppCompatActivity {
         Button nobtn = exitView.findViewById(R.id.nobtn);
         myDialog.setView(exitView);
         myDialog.setCancelable(false);
-        alertDialogloading = myDialog.create();
+        exitdialog = myDialog.create();
 
         yesbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                alertDialogloading.dismiss();
+                exitdialog.dismiss();
                 finish();
             }
         });
@@ -533,11 +533,11 @@ public class StartAppActivity extends AppCompatActivity {
         nobtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                alertDialogloading.dismiss();
+                exitdialog.dismiss();
             }
         });
 
-        alertDialogloading.show();
+        exitdialog.show();
 
 
     }
@@ -620,7 +620,7 @@ public class StartAppActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        showloadingdialog();
+        showexitdialog();
     }
 
     /**

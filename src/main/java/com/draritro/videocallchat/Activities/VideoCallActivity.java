@@ -74,7 +74,7 @@ public class VideoCallActivity extends AppCompatActivity {
 
     private TextView textView;
     private int dotCount = 0;
-    AlertDialog alertDialogloading;
+    AlertDialog alertDialoginternet;
 
     int i =0;
 
@@ -116,8 +116,8 @@ public class VideoCallActivity extends AppCompatActivity {
         // Starts the dots animation; it keeps rescheduling itself on this handler until onDestroy.
         handler.post(runnable);
         // The loading dialog must be built before checkinternet() runs, because checkinternet()
-        // calls isShowing() or show() on alertDialogloading.
-        showloadingdialog();
+        // calls isShowing() or show() on alertDialoginternet.
+        showinternetloadingdialog();
         // On this first call the dialog exists but is not showing, so the branch that uses
         // myContext is skipped; myContext is only assigned below.
         checkinternet();
@@ -474,7 +474,7 @@ public class VideoCallActivity extends AppCompatActivity {
             }
         };
     }
-    private void showloadingdialog() {
+    private void showinternetloadingdialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View views = getLayoutInflater().inflate(R.layout.nointernetdialog,null);
         Button closebtn = views.findViewById(R.id.closebtn);
@@ -483,12 +483,12 @@ public class VideoCallActivity extends AppCompatActivity {
         // Not cancelable, so back cannot dismiss it. Closing finishes the activity and retrying
         // reruns the check.
         builder.setCancelable(false);
-        alertDialogloading = builder.create();
+        alertDialoginternet = builder.create();
 
         closebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialogloading.dismiss();
+                alertDialoginternet.dismiss();
                 finish();
             }
         });
@@ -537,8 +537,8 @@ public class VideoCallActivity extends AppCompatActivity {
             getdata();
 
 
-            if (alertDialogloading.isShowing()) {
-                alertDialogloading.dismiss();
+            if (alertDialoginternet.isShowing()) {
+                alertDialoginternet.dismiss();
                 Toast.makeText(myContext, "Connected", Toast.LENGTH_SHORT).show();
 
             }
@@ -548,7 +548,7 @@ public class VideoCallActivity extends AppCompatActivity {
             // until the retry succeeds.
             connectingly.setVisibility(View.GONE);
             Toast.makeText(this, "No Internet Please Check Your Internet Connection.", Toast.LENGTH_SHORT).show();
-            alertDialogloading.show();
+            alertDialoginternet.show();
 
 
         }
