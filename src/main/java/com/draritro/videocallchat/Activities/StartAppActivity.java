@@ -571,20 +571,20 @@ public class StartAppActivity extends AppCompatActivity {
     private void showinternetloadingdialog() {
         AlertDialog.Builder myDialog = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
-        View exitView = inflater.inflate(R.layout.nointernetdialog, null);
-        Button yesbtn = exitView.findViewById(R.id.closebtn);
-        Button nobtn = exitView.findViewById(R.id.checkagain);
-        myDialog.setView(exitView);
+        View dialogView = inflater.inflate(R.layout.nointernetdialog, null);
+        Button closebtn = dialogView.findViewById(R.id.closebtn);
+        Button checkagain = dialogView.findViewById(R.id.checkagain);
+        myDialog.setView(dialogView);
         myDialog.setCancelable(false);
         alertDialoginternet = myDialog.create();
-        yesbtn.setOnClickListener(new View.OnClickListener() {
+        closebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 alertDialoginternet.dismiss();
                 finish();
             }
         });
-        nobtn.setOnClickListener(new View.OnClickListener() {
+        checkagain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 checkinternet();
@@ -630,13 +630,13 @@ public class StartAppActivity extends AppCompatActivity {
     private void showrestartappdialog() {
         AlertDialog.Builder myDialog = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
-        View exitView = inflater.inflate(R.layout.restartappdialog, null);
-        Button yesbtn = exitView.findViewById(R.id.restartapp);
-        myDialog.setView(exitView);
+        View dialogView = inflater.inflate(R.layout.restartappdialog, null);
+        Button restartbtn = dialogView.findViewById(R.id.restartapp);
+        myDialog.setView(dialogView);
         myDialog.setCancelable(false);
         restartappdialog = myDialog.create();
 
-        yesbtn.setOnClickListener(new View.OnClickListener() {
+        restartbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 restartappdialog.dismiss();
