@@ -239,9 +239,9 @@ public class GenderActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.nointernetdialog , null);
-        Button close, checkinternet;
+        Button close, checkagain;
         close = dialogView.findViewById(R.id.closebtn);
-        checkinternet = dialogView.findViewById(R.id.checkagain);
+        checkagain = dialogView.findViewById(R.id.checkagain);
         builder.setView(dialogView);
         // Back cannot dismiss the dialog, so the only ways out are a successful recheck or close,
         // which also finishes the activity.
@@ -255,7 +255,7 @@ public class GenderActivity extends AppCompatActivity {
             }
         });
 
-        checkinternet.setOnClickListener(new View.OnClickListener() {
+        checkagain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 checkinternet();
