@@ -306,12 +306,6 @@ public class RandomVideoCallActivity extends AppCompatActivity {
      */
     private void showinternetloadingdialog()
     {
-        // Drop a dialog left over from an earlier resume so it can't stay stuck on screen
-        if (alertDialoginternet != null && alertDialoginternet.isShowing())
-        {
-            alertDialoginternet.dismiss();
-        }
-
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.nointernetdialog, null);
